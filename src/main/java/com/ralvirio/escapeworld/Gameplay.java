@@ -162,6 +162,9 @@ public class Gameplay extends ScreenManager {
     public static float savex;
     public static float savey;
 
+    public static float movx;
+    public static float movy;
+
     public static int sensorx;
     public static int sensory;
     public static int sensorz;

@@ -45,6 +45,7 @@ public class GameHost {
 		Gameplay.Reset_all_flags();
 		Gameplay.lastlevel = false;
 		Gameplay.decre = 0;
+		Gameplay.sensorx = Gameplay.sensory = Gameplay.sensorz = 0;
 		Context context = RuntimeEnvironment.getApplication();
 		if (savedLevel > 0) {
 			context.getSharedPreferences("MainActivity", 0).edit()
@@ -187,7 +188,8 @@ public class GameHost {
 		tap(fx, fy);
 		assertEquals(level + 1, Maincanvas.level);
 		assertEquals(level + 1, MainActivity.maingamelevel);
-		for (int i = 0; i < 300 && !Gameplay.levelscall; i++) {
+		long end = System.currentTimeMillis() + 10000;
+		while (!Gameplay.levelscall && System.currentTimeMillis() < end) {
 			frame();
 			pause(10);
 		}

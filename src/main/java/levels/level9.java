@@ -732,7 +732,7 @@ public class level9 extends ScreenManager {
         }
         if (x >= width*0.29f && x <= width*0.71f && y >= height*0.32f && y <= height*0.76f) {
             // The door opens only once the fog is fully cleared.
-            if (Gameplay.alpha_value == 0) {
+            if (Gameplay.count1 >= 6) {
                 Gameplay.open = true;
                 Gameplay.door_opened = true;
             }

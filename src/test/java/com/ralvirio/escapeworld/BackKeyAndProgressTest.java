@@ -125,7 +125,7 @@ public class BackKeyAndProgressTest {
 		prefs(g).edit().putString("currentLevel", "6").commit();
 		g.controller.resume();
 		g.frame();
-		LevelSelectTest.tapDoor(g, 6);
+		g.tapDoor(6);
 		assertTrue(Maincanvas.game_play);
 		assertEquals(6, Maincanvas.level);
 	}

@@ -103,6 +103,12 @@ public class GameHost {
 		frame();
 	}
 
+	public void taps(int n, float fx, float fy) {
+		for (int i = 0; i < n; i++) {
+			tap(fx, fy);
+		}
+	}
+
 	/** Finger down at the first point, n moves along the line, up at the second. */
 	public void drag(float x1, float y1, float x2, float y2, int n) {
 		touch(MotionEvent.ACTION_DOWN, x1, y1);
@@ -127,6 +133,13 @@ public class GameHost {
 		frame();
 	}
 
+	/** Tilts right, left, right, left, then lays the device flat again. */
+	public void shake() {
+		for (float x : new float[] {3, -3, 3, -3, 0}) {
+			tilt(x, 0, 0);
+		}
+	}
+
 	public void back() {
 		activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		frame();
@@ -149,8 +162,7 @@ public class GameHost {
 			drag(0.8f, 0.5f, 0.2f, 0.5f, 5);
 			frames(40);
 		}
-		int i = (level - 1) % 20;
-		tap(0.12f + 0.25f * (i % 4), 0.19f + 0.055f + 0.23f * w / h * (i / 4));
+		tapDoor(level);
 		assertTrue(Maincanvas.game_play);
 		assertEquals(level, Maincanvas.level);
 		frame();
@@ -172,6 +184,12 @@ public class GameHost {
 
 	public void passDoor() {
 		passDoor(0.5f, 0.5f);
+	}
+
+	/** Taps the door of a level on the level-select page shown: rows of 4, 0.23w apart. */
+	public void tapDoor(int level) {
+		int i = (level - 1) % 20;
+		tap(0.12f + 0.25f * (i % 4), 0.245f + 0.23f * w / h * (i / 4));
 	}
 
 	/**

@@ -11,12 +11,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LevelSelectTest {
 
-	/** Taps door n on the page shown (rows of 4, as GameHost.openLevel places them). */
-	static void tapDoor(GameHost g, int n) {
-		int i = (n - 1) % 20;
-		g.tap(0.12f + 0.25f * (i % 4), 0.245f + 0.23f * g.w / g.h * (i / 4));
-	}
-
 	static void swipe(GameHost g, float x1, float x2) {
 		g.drag(x1, 0.5f, x2, 0.5f, 5);
 	}
@@ -28,10 +22,10 @@ public class LevelSelectTest {
 		g.skipSplash();
 		g.tap(0.5f, 0.57f);
 		g.frame();
-		tapDoor(g, 4);
+		g.tapDoor(4);
 		assertFalse(Maincanvas.game_play);
 		assertTrue(Maincanvas.doorlevels);
-		tapDoor(g, 3);
+		g.tapDoor(3);
 		assertTrue(Maincanvas.game_play);
 		assertFalse(Maincanvas.doorlevels);
 		assertEquals(3, Maincanvas.level);
@@ -46,7 +40,7 @@ public class LevelSelectTest {
 		// left: next page; a tap during the slide is ignored
 		swipe(g, 0.8f, 0.2f);
 		assertEquals(1, doorlevels.flag);
-		tapDoor(g, 1);
+		g.tapDoor(1);
 		assertFalse(Maincanvas.game_play);
 		g.frames(40);
 		// right: previous page, and from the first it wraps to the last
@@ -57,7 +51,7 @@ public class LevelSelectTest {
 		assertEquals(4, doorlevels.flag);
 		g.frames(40);
 		// the last page's first door is level 81
-		tapDoor(g, 81);
+		g.tapDoor(81);
 		assertTrue(Maincanvas.game_play);
 		assertEquals(81, Maincanvas.level);
 		g.back();
@@ -65,7 +59,7 @@ public class LevelSelectTest {
 		swipe(g, 0.8f, 0.2f);
 		assertEquals(0, doorlevels.flag);
 		g.frames(40);
-		tapDoor(g, 2);
+		g.tapDoor(2);
 		assertEquals(2, Maincanvas.level);
 	}
 }

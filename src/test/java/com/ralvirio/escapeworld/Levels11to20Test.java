@@ -47,23 +47,18 @@ public class Levels11to20Test {
 		float[] rows = {0.42f, 0.55f, 0.67f};
 		int[] left = {3, 1, 4}, right = {5, 6, 2};
 		for (int i = 0; i < 3; i++) {
-			tapTimes(g, left[i], 0.11f, rows[i]);
-			tapTimes(g, right[i], 0.88f, rows[i]);
+			g.taps(left[i], 0.11f, rows[i]);
+			g.taps(right[i], 0.88f, rows[i]);
 		}
 		g.passDoor();
 		// 19: 4 and 8
-		tapTimes(g, 4, 0.38f, 0.64f);
-		tapTimes(g, 8, 0.61f, 0.64f);
+		g.taps(4, 0.38f, 0.64f);
+		g.taps(8, 0.61f, 0.64f);
 		g.passDoor();
 		// 20: 7 and 2
-		tapTimes(g, 7, 0.39f, 0.48f);
-		tapTimes(g, 2, 0.61f, 0.48f);
+		g.taps(7, 0.39f, 0.48f);
+		g.taps(2, 0.61f, 0.48f);
 		g.passDoor();
 	}
 
-	private static void tapTimes(GameHost g, int n, float fx, float fy) {
-		for (int i = 0; i < n; i++) {
-			g.tap(fx, fy);
-		}
-	}
 }

@@ -12,12 +12,6 @@ public class Levels21to30Test {
 
 	private GameHost g;
 
-	private void taps(float fx, float fy, int n) {
-		for (int i = 0; i < n; i++) {
-			g.tap(fx, fy);
-		}
-	}
-
 	@Test
 	public void solvesLevels21to30() {
 		g = new GameHost(21);
@@ -25,8 +19,8 @@ public class Levels21to30Test {
 		g.openLevel(21);
 
 		// 21: digits to 2 and 8, then the red button
-		taps(0.45f, 0.535f, 2);
-		taps(0.535f, 0.535f, 8);
+		g.taps(2, 0.45f, 0.535f);
+		g.taps(8, 0.535f, 0.535f);
 		assertFalse(Gameplay.door_opened);
 		g.tap(0.14f, 0.59f);
 		g.passDoor();
@@ -69,8 +63,8 @@ public class Levels21to30Test {
 		g.passDoor();
 
 		// 27: clock from 03:54 PM to 05:12 AM
-		taps(0.07f, 0.96f, 2);
-		taps(0.195f, 0.96f, 18);
+		g.taps(2, 0.07f, 0.96f);
+		g.taps(18, 0.195f, 0.96f);
 		assertFalse(Gameplay.door_opened);
 		g.tap(0.31f, 0.96f);
 		g.passDoor();

@@ -117,11 +117,7 @@ public class Levels41to50Test {
 		g.passDoor();
 
 		// 50: tilt right, left, right, left drops the torch; pipes 1-5 in order; 6 s of water
-		g.tilt(3, 0, 0);
-		g.tilt(-3, 0, 0);
-		g.tilt(3, 0, 0);
-		g.tilt(-3, 0, 0);
-		g.tilt(0, 0, 0);
+		g.shake();
 		g.drag(0.14f, 0.60f, 0.9f, 0.61f);
 		g.drag(0.15f, 0.78f, 0.7f, 0.495f);
 		g.drag(0.2f, 0.18f, 0.765f, 0.27f);

@@ -12,7 +12,6 @@ public class Levels61to70Test {
 		GameHost g = new GameHost(61);
 		g.skipSplash();
 		g.openLevel(61);
-		g.tilt(0, 0, 0);
 		// 61: drums to 3 and 6, then the board shakes
 		for (int i = 0; i < 3; i++) {
 			g.tap(0.66f, 0.66f);
@@ -36,11 +35,7 @@ public class Levels61to70Test {
 		g.tap(0.585f, 0.693f);
 		g.passDoor();
 		// 64: shake to light the fire, 5 s for it to burn the wood
-		g.tilt(3, 0, 0);
-		g.tilt(-3, 0, 0);
-		g.tilt(3, 0, 0);
-		g.tilt(-3, 0, 0);
-		g.tilt(0, 0, 0);
+		g.shake();
 		g.run(5000);
 		g.frame();
 		// broom onto the cover, tap the cover, four pieces into their slots
@@ -78,11 +73,7 @@ public class Levels61to70Test {
 		g.drag(0.5f, 0.84f, 0.58f, 0.445f);
 		g.passDoor();
 		// 68: shake, tap the legs, tap the fan; the shutter rises
-		g.tilt(3, 0, 0);
-		g.tilt(-3, 0, 0);
-		g.tilt(3, 0, 0);
-		g.tilt(-3, 0, 0);
-		g.tilt(0, 0, 0);
+		g.shake();
 		g.tap(0.48f, 0.85f);
 		g.tap(0.09f, 0.5f);
 		g.frames(70);

@@ -12,7 +12,6 @@ public class Levels71to80Test {
 		GameHost g = new GameHost(71);
 		g.skipSplash();
 		g.openLevel(71);
-		g.tilt(0, 0, 0);
 		// 71: rings outer 3, middle 2, inner 1 turns; the laser breaks the diamond
 		for (float x : new float[] {0.19f, 0.19f, 0.19f, 0.29f, 0.29f, 0.5f}) {
 			g.tap(x, 0.5f);

@@ -14,24 +14,11 @@ public class Levels81to90Test {
 
 	private GameHost g;
 
-	/** Tilts right, left, right, left, then lays the device flat again. */
-	private void shake() {
-		for (float x : new float[] {3, -3, 3, -3, 0}) {
-			g.tilt(x, 0, 9.8f);
-		}
-	}
-
 	/** n finger moves to one point while the finger stays down. */
 	private void rub(float fx, float fy, int n) {
 		for (int i = 0; i < n; i++) {
 			g.touch(MotionEvent.ACTION_MOVE, fx, fy);
 			g.frame();
-		}
-	}
-
-	private void taps(float fx, float fy, int n) {
-		for (int i = 0; i < n; i++) {
-			g.tap(fx, fy);
 		}
 	}
 
@@ -42,9 +29,9 @@ public class Levels81to90Test {
 		g.openLevel(81);
 
 		// 81: tilt right, left, right, left turns the frame; dials to 4 and 2; the key; the door
-		shake();
-		taps(0.45f, 0.18f, 4);
-		taps(0.54f, 0.18f, 2);
+		g.shake();
+		g.taps(4, 0.45f, 0.18f);
+		g.taps(2, 0.54f, 0.18f);
 		g.tap(0.45f, 0.18f);
 		g.tap(0.5f, 0.5f);
 		g.passDoor();
@@ -73,23 +60,23 @@ public class Levels81to90Test {
 		g.passDoor();
 
 		// 84: 26 taps warm the thermometer from -20 to 6 and clear the fog
-		taps(0.15f, 0.24f, 26);
+		g.taps(26, 0.15f, 0.24f);
 		g.tap(0.5f, 0.5f);
 		g.passDoor();
 
 		// 85: slots X, X, I, V
 		g.tap(0.14f, 0.22f);
 		g.tap(0.38f, 0.22f);
-		taps(0.62f, 0.22f, 2);
-		taps(0.86f, 0.22f, 3);
+		g.taps(2, 0.62f, 0.22f);
+		g.taps(3, 0.86f, 0.22f);
 		g.tap(0.5f, 0.5f);
 		g.passDoor();
 
 		// 86: upper right, lower right x2, lower left x3, upper left x2
 		g.tap(0.89f, 0.35f);
-		taps(0.89f, 0.6f, 2);
-		taps(0.11f, 0.6f, 3);
-		taps(0.11f, 0.35f, 2);
+		g.taps(2, 0.89f, 0.6f);
+		g.taps(3, 0.11f, 0.6f);
+		g.taps(2, 0.11f, 0.35f);
 		g.passDoor();
 
 		// 87: the shovel digs the channel; the water reaches the wheel 2 s later
@@ -122,13 +109,13 @@ public class Levels81to90Test {
 		g.drag(0.83f, 0.50f, 0.75f, 0.86f);
 		g.drag(0.75f, 0.745f, 0.15f, 0.74f);
 		g.tap(0.75f, 0.81f);
-		shake();
+		g.shake();
 		g.run(2100);
 		assertTrue(Gameplay.open2);
-		taps(0.31f, 0.22f, 8);
-		taps(0.425f, 0.22f, 2);
-		taps(0.535f, 0.22f, 4);
-		taps(0.65f, 0.22f, 8);
+		g.taps(8, 0.31f, 0.22f);
+		g.taps(2, 0.425f, 0.22f);
+		g.taps(4, 0.535f, 0.22f);
+		g.taps(8, 0.65f, 0.22f);
 		g.passDoor();
 		assertEquals(91, Maincanvas.level);
 	}

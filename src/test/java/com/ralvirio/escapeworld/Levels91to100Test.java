@@ -50,13 +50,6 @@ public class Levels91to100Test {
 		return s;
 	}
 
-	/** Tilts right, left, right, left, then lays the device flat again. */
-	private void shake() {
-		for (float x : new float[] {3, -3, 3, -3, 0}) {
-			g.tilt(x, 0, 9.8f);
-		}
-	}
-
 	private void taps(float fx, float fy, int n) {
 		for (int i = 0; i < n; i++) {
 			g.tap(fx, fy);
@@ -82,7 +75,7 @@ public class Levels91to100Test {
 
 		// 93: the shake drops the ball; the ball cracks the mirror; three shapes into the door,
 		// which opens 2 s after the last
-		shake();
+		g.shake();
 		g.drag(0.47f, 0.84f, 0.15f, 0.45f);
 		g.drag(0.25f, 0.88f, 0.49f, 0.575f);
 		g.drag(0.36f, 0.95f, 0.37f, 0.51f);
@@ -125,7 +118,7 @@ public class Levels91to100Test {
 		g.passDoor();
 
 		// 99: the shake drops the stone; it breaks the third pot (the paper); the tile; code 4816
-		shake();
+		g.shake();
 		g.drag(0.15f, 0.86f, 0.61f, 0.26f);
 		assertTrue(Gameplay.open3);
 		g.tap(0.63f, 0.88f);
@@ -167,7 +160,7 @@ public class Levels91to100Test {
 		assertEquals(0, s.locked);
 
 		// door 100 plays the level again, and it takes touches
-		g.tap(0.87f, 0.245f + 0.92f * g.w / g.h);
+		g.tapDoor(100);
 		assertTrue(Maincanvas.game_play);
 		assertEquals(100, Maincanvas.level);
 		assertFalse(Gameplay.lastlevel);

@@ -14,10 +14,10 @@ import org.apache.http.util.EntityUtils;
 public class SendRequest {
 
 	private static final int adInterval = 20 * 1000; // 20 seconds
-	private static final String adLink_1 = "http://ads.example/adsfetch/ah.aspx";
-	private static final String adLink_2 = "http://ads.example/adsfetch/ah1.aspx";
+	private static final String adLink_1 = "https://ads.example/adsfetch/ah.aspx";
+	private static final String adLink_2 = "https://ads.example/adsfetch/ah1.aspx";
 	private static String adPath;
-	private static final String fullpageAdLink = "http://ads.example/AdsFetch/Fullpage.aspx";
+	private static final String fullpageAdLink = "https://ads.example/AdsFetch/Fullpage.aspx";
 	public static String fullPageAdPath;
 	private static final int firstAdDelay = 10 * 1000;
 	static int compantyId, productId;
@@ -47,7 +47,7 @@ public class SendRequest {
 
 				private void EstablishLink() {
 					try {
-						adPath = adLink_1 + "?pid=" + productId + "&Cid="
+						String adPath = adLink_1 + "?pid=" + productId + "&Cid="
 								+compantyId 
 								+ "&imei="
 								+ MyAd.getInstance().getImei() + "&GAdId="
@@ -62,6 +62,7 @@ public class SendRequest {
 									.getEntity());
 							StringSplitter(Response_String);
 						}
+						hc.getConnectionManager().shutdown();
 					} catch (IOException e) {
 						MyAd.getInstance().Calllocal();
 					}
@@ -75,7 +76,8 @@ public class SendRequest {
 						String[] ArrAdd = response_String.split("~~~~~");
 						if (ArrAdd.length > 0) {
 							ArrAdsTopRaw = ArrAdd[0].split(":::::");
-							ArrAdsBottomRaw = ArrAdd[1].split(":::::");
+							if (ArrAdd.length > 1)
+								ArrAdsBottomRaw = ArrAdd[1].split(":::::");
 
 						}
 						try {
@@ -119,7 +121,7 @@ public class SendRequest {
 
 				private void EstablishLink() {
 					try {
-						adPath = adLink_2 + "?pid=" + productId + "&Cid="
+						String adPath = adLink_2 + "?pid=" + productId + "&Cid="
 								+ compantyId + "&imei=" + imei + "&GAdId="
 								+ googleAdId + "&Geos="
 								+ (geosReady ? geos : "null");
@@ -132,6 +134,7 @@ public class SendRequest {
 									.getEntity());
 							StringSplitter(Response_String);
 						}
+						hc.getConnectionManager().shutdown();
 					} catch (IOException e) {
 						MyAd.getInstance().Calllocal();
 					}
@@ -145,7 +148,8 @@ public class SendRequest {
 						String[] ArrAdd = response_String.split("~~~~~");
 						if (ArrAdd.length > 0) {
 							ArrAdsTopRaw = ArrAdd[0].split(":::::");
-							ArrAdsBottomRaw = ArrAdd[1].split(":::::");
+							if (ArrAdd.length > 1)
+								ArrAdsBottomRaw = ArrAdd[1].split(":::::");
 						}
 						try {
 							String urlT = ArrAdsTopRaw[0];
@@ -189,6 +193,7 @@ public class SendRequest {
 				@Override
 				public void run() {
 					EstablishLink();
+					t.cancel();
 				}
 
 				private void EstablishLink() {
@@ -209,6 +214,7 @@ public class SendRequest {
 								ResponseSplitter(Response_String);
 							}
 						}
+						fullhc.getConnectionManager().shutdown();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}

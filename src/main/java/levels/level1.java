@@ -656,6 +656,10 @@ public class level1 extends ScreenManager {
                 // over, and a miss clears the progress and turns the tiles opened so far back.
                 Gameplay.box1 = true;
                 Gameplay.open1 = true;
+                Gameplay.box2 = false;
+                Gameplay.box3 = false;
+                Gameplay.open2 = false;
+                Gameplay.open3 = false;
             }else if(Gameplay.box1){
                 if((x >= (width * 0.37f)) && (x <= (width * 0.49f)) && (y >= (height * 0.13f)) && (y <= (height * 0.20f))){
                     Gameplay.box2 = true;

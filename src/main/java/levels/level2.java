@@ -474,6 +474,7 @@ public class level2 extends ScreenManager
 
             Maincanvas.level++;
             Gameplay.Reset_all_flags();
+            return;
 
         }
 
@@ -620,6 +621,7 @@ public class level2 extends ScreenManager
 
             Maincanvas.level++;
             Gameplay.Reset_all_flags();
+            return;
 
         }
 
@@ -661,6 +663,7 @@ public class level2 extends ScreenManager
 
             Maincanvas.level++;
             Gameplay.Reset_all_flags();
+            return;
 
         }
 

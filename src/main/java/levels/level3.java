@@ -322,10 +322,11 @@ public class level3 extends ScreenManager{
 			if(MainActivity.maingamelevel<=Maincanvas.level) {
 				MainActivity.maingamelevel=Maincanvas.level+1;
 			}
-			// After advancing, the rest of this method still runs for the same tap against the
-			// reset flags.
+			// After advancing, the rest of this method is skipped, so the tap leaves the next
+			// level's reset flags alone.
 			Maincanvas.level++;
 			Gameplay.Reset_all_flags();
+			return;
 		}
 		if (x>=width*0.42f && x<=width*0.48f && y>=height*0.5f && y<=height*0.57f) {
 			// Each digit cycles 0 to 9; a value above 9 would stay put.
@@ -401,6 +402,7 @@ public class level3 extends ScreenManager{
 			}
 			Maincanvas.level++;
 			Gameplay.Reset_all_flags();
+			return;
 		}
 		// This uses the same restartable sequence as level 22, with three steps before the final
 		// spot.

@@ -855,6 +855,7 @@ public class level4 extends ScreenManager {
                 if (MainActivity.maingamelevel <= Maincanvas.level) MainActivity.maingamelevel = Maincanvas.level + 1;
                 Maincanvas.level++;
                 Gameplay.Reset_all_flags();
+                return;
             }
         }
 
@@ -991,6 +992,7 @@ public class level4 extends ScreenManager {
                 if (MainActivity.maingamelevel <= Maincanvas.level) MainActivity.maingamelevel = Maincanvas.level + 1;
                 Maincanvas.level++;
                 Gameplay.Reset_all_flags();
+                return;
             }
         }
 
@@ -1050,6 +1052,7 @@ public class level4 extends ScreenManager {
                 if (MainActivity.maingamelevel <= Maincanvas.level) MainActivity.maingamelevel = Maincanvas.level + 1;
                 Maincanvas.level++;
                 Gameplay.Reset_all_flags();
+                return;
             }
         }
 

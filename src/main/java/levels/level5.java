@@ -1569,6 +1569,7 @@ public class level5 extends ScreenManager {
 					Maincanvas.level++;
 
 					Gameplay.Reset_all_flags();
+					return;
 
 				}
 

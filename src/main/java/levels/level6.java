@@ -1135,6 +1135,7 @@ public class level6 extends ScreenManager {
                 MainActivity.maingamelevel = Maincanvas.level+1;
             Maincanvas.level++;
             Gameplay.Reset_all_flags();
+            return;
         }
         // Each ring's hit zone is four rectangles forming a frame, so a tap in the middle of the
         // board falls through to the inner-circle test. The outer ring is tested before the middle
@@ -1529,6 +1530,7 @@ public class level6 extends ScreenManager {
                 MainActivity.maingamelevel = Maincanvas.level+1;
             Maincanvas.level++;
             Gameplay.Reset_all_flags();
+            return;
         }
         // Each tap advances one slot's counter through 1..6, wrapping 7 back to 1, so it never
         // returns to 0 here.

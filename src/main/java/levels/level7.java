@@ -1231,8 +1231,8 @@ public class level7 extends ScreenManager {
 			// Only a door tap with door_opened set and open clear advances the level. This class
 			// never sets door_opened without also setting open, so the tap counts only after open
 			// has become false again. maingamelevel only rises, so replaying an earlier level
-			// keeps the highest unlocked one. The tap is not consumed: the checks below still run
-			// on the same coordinates, and the drum boxes lie inside the door box.
+			// keeps the highest unlocked one. The tap is consumed: the drum boxes lie inside the
+			// door box, so the checks below would act on the next level's reset state.
 			if (door_opened && !open) {// proceed to next level
 				open = false;
 				door_opened = false;
@@ -1241,6 +1241,7 @@ public class level7 extends ScreenManager {
 				}
 				level++;
 				Gameplay.Reset_all_flags();
+				return;
 			}
 		}
 
@@ -1284,6 +1285,7 @@ public class level7 extends ScreenManager {
 				}
 				level++;
 				Gameplay.Reset_all_flags();
+				return;
 			}
 		}
 
@@ -1360,6 +1362,7 @@ public class level7 extends ScreenManager {
 				}
 				level++;
 				Gameplay.Reset_all_flags();
+				return;
 			}
 		}
 
@@ -1513,6 +1516,7 @@ public class level7 extends ScreenManager {
 				}
 				level++;
 				Gameplay.Reset_all_flags();
+				return;
 			}
 		}
 
@@ -1764,6 +1768,7 @@ public class level7 extends ScreenManager {
 				}
 				level++;
 				Gameplay.Reset_all_flags();
+				return;
 			}
 		}
 

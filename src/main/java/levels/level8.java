@@ -729,7 +729,8 @@ public class level8 extends ScreenManager {
             Gameplay.door_opened = false;
             if(MainActivity.maingamelevel <= Maincanvas.level) MainActivity.maingamelevel = Maincanvas.level + 1;
             Maincanvas.level++;
-            Gameplay.Reset_all_flags();}
+            Gameplay.Reset_all_flags();
+            return;}
 
 
 
@@ -797,10 +798,10 @@ public class level8 extends ScreenManager {
             Maincanvas.level++;
             Gameplay.Reset_all_flags();}
 
-        // Any tap while count1 is 1 or 2 and the door is shut respawns the ball at the second
-        // start (76% of width) or the third (16% of width). The respawn also clears fireoff and
-        // invisiobject.
-        if(!Gameplay.door_opened){
+        // Any tap while count1 is 1 or 2, the last ball has left the screen and the door is shut
+        // respawns the ball at the second start (76% of width) or the third (16% of width). The
+        // respawn also clears fireoff and invisiobject.
+        if(!Gameplay.door_opened && Gameplay.invisiobject){
             if(Gameplay.count1==1){
                 Gameplay.open1 = true;
                 Gameplay.invisiobject = false;
@@ -826,6 +827,7 @@ public class level8 extends ScreenManager {
             if (MainActivity.maingamelevel <= Maincanvas.level) MainActivity.maingamelevel = Maincanvas.level + 1;
             Maincanvas.level++;
             Gameplay.Reset_all_flags();
+            return;
         }
         // Five taps on the stone break it, with count1 running 1..5. The key can be grabbed only
         // after that. Its hit area (16% × 6%) is larger than the drawn key (10% × 3.5%).
@@ -859,6 +861,7 @@ public class level8 extends ScreenManager {
             if (MainActivity.maingamelevel <= Maincanvas.level) MainActivity.maingamelevel = Maincanvas.level + 1;
             Maincanvas.level++;
             Gameplay.Reset_all_flags();
+            return;
         }
         if ((touchdx >= Gameplay.carpetx && touchdx <= (Gameplay.carpetx + (width * 0.33f))) && (touchdy >= Gameplay.carpety && touchdy <= (Gameplay.carpety + (height * 0.13f)))){
             Gameplay.initialdiffx = touchdx - Gameplay.carpetx;
@@ -897,6 +900,7 @@ public class level8 extends ScreenManager {
             if (MainActivity.maingamelevel <= Maincanvas.level) MainActivity.maingamelevel = Maincanvas.level + 1;
             Maincanvas.level++;
             Gameplay.Reset_all_flags();
+            return;
         }
 
         if ((touchdx >= Gameplay.carpetx && touchdx <= (Gameplay.carpetx + (width * 0.36f))) && (touchdy >= Gameplay.carpety && touchdy <= (Gameplay.carpety + (height * 0.24f)))){

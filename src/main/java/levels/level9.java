@@ -308,9 +308,9 @@ public class level9 extends ScreenManager {
             else if (Gameplay.sensorx <= -2){
                 if (Gameplay.box1) {
                     Gameplay.box2 = true;
-                    // open1 keeps waittime from being stamped again while the tilt keeps repeating
+                    // fireoff keeps waittime from being stamped again while the tilt keeps repeating
                     // the final step.
-                    if (Gameplay.box3 && !Gameplay.open1) {
+                    if (Gameplay.box3 && !Gameplay.fireoff) {
                         Gameplay.fireoff = true;
                         Gameplay.waittime = System.currentTimeMillis();
                         Gameplay.open1 = true;
@@ -963,6 +963,7 @@ public class level9 extends ScreenManager {
 
                     Maincanvas.level++;
                     Gameplay.Reset_all_flags();
+                    return;
                 }
         }
 
@@ -1053,6 +1054,7 @@ public class level9 extends ScreenManager {
 
                     Maincanvas.level++;
                     Gameplay.Reset_all_flags();
+                    return;
                 }
         }
 

@@ -454,6 +454,7 @@ public class Asset_page {
 			// and leaves bitmap as null.
 			istr = assetManager.open(filePath);
 			bitmap = BitmapFactory.decodeStream(istr);
+			istr.close();
 		} catch (IOException e) {
 		}
 
@@ -1226,27 +1227,81 @@ public class Asset_page {
 
 	/**
 	 * Each recyclelvlN releases the bitmaps loaded by loadlvlN, in any order. An empty body
-	 * releases nothing, and that level's fields keep their bitmaps until they are reassigned.
+	 * belongs to a level whose loadlvlN loads nothing, or to level 99: the end of level 100 runs
+	 * Load_and_recycle(100) once more, when level 99's bitmaps may be released already, so they
+	 * are only replaced when level 99 loads again.
 	 */
 	private static void recyclelvl99() {
 	}
 
 	private static void recyclelvl98() {
+		bigballoon.recycle();
+		bigballoon = null;
+		pump.recycle();
+		pump = null;
+		pumppin.recycle();
+		pumppin = null;
+		smallballoon.recycle();
+		smallballoon = null;
+		cutballoon.recycle();
+		cutballoon = null;
+
 	}
 
 	private static void recyclelvl97() {
+		leverdown.recycle();
+		leverdown = null;
+		leverup.recycle();
+		leverup = null;
+
 	}
 
 	private static void recyclelvl96() {
+		bucket96.recycle();
+		bucket96 = null;
+		tap.recycle();
+		tap = null;
+		valve.recycle();
+		valve = null;
+		waterbucket.recycle();
+		waterbucket = null;
+		watertap.recycle();
+		watertap = null;
+
 	}
 
 	private static void recyclelvl95() {
+		lamp.recycle();
+		lamp = null;
+
 	}
 
 	private static void recyclelvl94() {
+		monkey1.recycle();
+		monkey1 = null;
+		monkey2.recycle();
+		monkey2 = null;
+		monkey3.recycle();
+		monkey3 = null;
+
 	}
 
 	private static void recyclelvl93() {
+		ball93.recycle();
+		ball93 = null;
+		crackedmirror.recycle();
+		crackedmirror = null;
+		mirror93.recycle();
+		mirror93 = null;
+		shape1.recycle();
+		shape1 = null;
+		shape2.recycle();
+		shape2 = null;
+		shape3.recycle();
+		shape3 = null;
+		finaldoor.recycle();
+		finaldoor = null;
+
 	}
 
 	private static void recyclelvl92() {
@@ -1256,69 +1311,314 @@ public class Asset_page {
 	}
 
 	private static void recyclelvl90() {
+		axe.recycle();
+		axe = null;
+		mashal90.recycle();
+		mashal90 = null;
+		material.recycle();
+		material = null;
+		stove1.recycle();
+		stove1 = null;
+		stove2.recycle();
+		stove2 = null;
+		wpieces.recycle();
+		wpieces = null;
+		woodenbox.recycle();
+		woodenbox = null;
+
 	}
 
 	private static void recyclelvl89() {
+		bulb89.recycle();
+		bulb89 = null;
+
 	}
 
 	private static void recyclelvl88() {
 	}
 
 	private static void recyclelvl87() {
+		normal.recycle();
+		normal = null;
+		shovel.recycle();
+		shovel = null;
+		wheel.recycle();
+		wheel = null;
+		withwater.recycle();
+		withwater = null;
+
 	}
 
 	private static void recyclelvl86() {
 	}
 
 	private static void recyclelvl85() {
+		romani.recycle();
+		romani = null;
+		romanx.recycle();
+		romanx = null;
+		romanv.recycle();
+		romanv = null;
+
 	}
 
 	private static void recyclelvl84() {
+		fog84.recycle();
+		fog84 = null;
+		temperature.recycle();
+		temperature = null;
+
 	}
 
 	private static void recyclelvl83() {
+		bigst.recycle();
+		bigst = null;
+		bigstcr1.recycle();
+		bigstcr1 = null;
+		bigstcr2.recycle();
+		bigstcr2 = null;
+		hammer83.recycle();
+		hammer83 = null;
+		path1.recycle();
+		path1 = null;
+		path2.recycle();
+		path2 = null;
+		path3.recycle();
+		path3 = null;
+
 	}
 
 	private static void recyclelvl82() {
+		paper.recycle();
+		paper = null;
+		paperinwater.recycle();
+		paperinwater = null;
+		st1.recycle();
+		st1 = null;
+		st2.recycle();
+		st2 = null;
+		st3.recycle();
+		st3 = null;
+		waterflask1.recycle();
+		waterflask1 = null;
+		waterflask2.recycle();
+		waterflask2 = null;
+		waterflask3.recycle();
+		waterflask3 = null;
+
 	}
 
 	private static void recyclelvl81() {
+		frame.recycle();
+		frame = null;
+		safecover.recycle();
+		safecover = null;
+		key81.recycle();
+		key81 = null;
+
 	}
 
 	private static void recyclelvl80() {
+		boatback.recycle();
+		boatback = null;
+		boatfrnt.recycle();
+		boatfrnt = null;
+		box80.recycle();
+		box80 = null;
+		box80open.recycle();
+		box80open = null;
+		ch1.recycle();
+		ch1 = null;
+		ch2.recycle();
+		ch2 = null;
+		ch3.recycle();
+		ch3 = null;
+		ch4.recycle();
+		ch4 = null;
+		target.recycle();
+		target = null;
+
 	}
 
 	private static void recyclelvl79() {
+		firewood.recycle();
+		firewood = null;
+		gear.recycle();
+		gear = null;
+		mainleft79.recycle();
+		mainleft79 = null;
+		mainright79.recycle();
+		mainright79 = null;
+		metal.recycle();
+		metal = null;
+		rodesboth.recycle();
+		rodesboth = null;
+
 	}
 
 	private static void recyclelvl78() {
 	}
 
 	private static void recyclelvl77() {
+		number12.recycle();
+		number12 = null;
+		number2.recycle();
+		number2 = null;
+		number44.recycle();
+		number44 = null;
+		number8.recycle();
+		number8 = null;
+
 	}
 
 	private static void recyclelvl76() {
+		go.recycle();
+		go = null;
+		wave1.recycle();
+		wave1 = null;
+		wave2.recycle();
+		wave2 = null;
+		wave3.recycle();
+		wave3 = null;
+		wave4.recycle();
+		wave4 = null;
+
 	}
 
 	private static void recyclelvl75() {
+		snake1.recycle();
+		snake1 = null;
+		snake2.recycle();
+		snake2 = null;
+		snake3.recycle();
+		snake3 = null;
+		tokri.recycle();
+		tokri = null;
+		tokricover.recycle();
+		tokricover = null;
+		tokriopen.recycle();
+		tokriopen = null;
+
 	}
 
 	private static void recyclelvl74() {
+		firedrope.recycle();
+		firedrope = null;
+		firesp.recycle();
+		firesp = null;
+		ropestart.recycle();
+		ropestart = null;
+		ropewithkey.recycle();
+		ropewithkey = null;
+		tandoor.recycle();
+		tandoor = null;
+		wood1.recycle();
+		wood1 = null;
+		wood2.recycle();
+		wood2 = null;
+		wood3.recycle();
+		wood3 = null;
+		key74.recycle();
+		key74 = null;
+
 	}
 
 	private static void recyclelvl73() {
+		brokenstone.recycle();
+		brokenstone = null;
+		key73.recycle();
+		key73 = null;
+		pathar.recycle();
+		pathar = null;
+
 	}
 
 	private static void recyclelvl72() {
+		backbasket.recycle();
+		backbasket = null;
+		frontbasket.recycle();
+		frontbasket = null;
+		mainball.recycle();
+		mainball = null;
+		rod.recycle();
+		rod = null;
+		scoreboardball.recycle();
+		scoreboardball = null;
+		uwin.recycle();
+		uwin = null;
+		failedscrn.recycle();
+		failedscrn = null;
+
 	}
 
 	private static void recyclelvl71() {
+		diamond.recycle();
+		diamond = null;
+		diamondcollapsed.recycle();
+		diamondcollapsed = null;
+		laserbeam.recycle();
+		laserbeam = null;
+		round1.recycle();
+		round1 = null;
+		round2.recycle();
+		round2 = null;
+		round3.recycle();
+		round3 = null;
+		rodes.recycle();
+		rodes = null;
+
 	}
 
 	private static void recyclelvl70() {
+		gift.recycle();
+		gift = null;
+		blueballoon.recycle();
+		blueballoon = null;
+		greenballoon.recycle();
+		greenballoon = null;
+		purpleballoon.recycle();
+		purpleballoon = null;
+		redballoon.recycle();
+		redballoon = null;
+		bluep.recycle();
+		bluep = null;
+		greenp.recycle();
+		greenp = null;
+		redp.recycle();
+		redp = null;
+		purplep.recycle();
+		purplep = null;
+		blues.recycle();
+		blues = null;
+		greens.recycle();
+		greens = null;
+		reds.recycle();
+		reds = null;
+		purples.recycle();
+		purples = null;
+		flower.recycle();
+		flower = null;
+		knife.recycle();
+		knife = null;
+		key70.recycle();
+		key70 = null;
+
 	}
 
 	private static void recyclelvl69() {
+		bluecircle.recycle();
+		bluecircle = null;
+		gate1.recycle();
+		gate1 = null;
+		gate2.recycle();
+		gate2 = null;
+		greencircle.recycle();
+		greencircle = null;
+		pinkcircle.recycle();
+		pinkcircle = null;
+		redcircle.recycle();
+		redcircle = null;
+
 	}
 
 	/**
@@ -1738,6 +2038,15 @@ public class Asset_page {
 	}
 
 	private static void recyclelvl44() {
+		cracker1.recycle();
+		cracker1 = null;
+		cracker2.recycle();
+		cracker2 = null;
+		mashal.recycle();
+		mashal = null;
+		blast.recycle();
+		blast = null;
+
 	}
 
 	private static void recyclelvl43() {

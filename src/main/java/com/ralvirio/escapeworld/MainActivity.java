@@ -120,8 +120,9 @@ SensorManager sensmanager;
 				alertbox.show();
 				}
 			}
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	private void exit() {
@@ -134,6 +135,10 @@ SensorManager sensmanager;
 	protected void onResume() {
 		super.onResume();
 		adService.StartAdService();
+		if (sensmanager.getSensorList(Sensor.TYPE_ACCELEROMETER).size() != 0) {
+			sensmanager.registerListener(this, sensmanager.getSensorList(
+					Sensor.TYPE_ACCELEROMETER).get(0), SensorManager.SENSOR_DELAY_NORMAL);
+		}
 		getState();
 	}
 
@@ -141,6 +146,7 @@ SensorManager sensmanager;
 	protected void onPause() {
 		super.onPause();
 		adService.StopAdService();
+		sensmanager.unregisterListener(this);
 		saveState();
 	}
 

@@ -271,8 +271,8 @@ public class doorlevels extends ScreenManager {
 	public void button_selected(float x, float y) { 
 		templevel=flag*20;
 	 // Walks the same grid as draw, counting levels from flag*20+1. Rows step by width*.23 to
-	 // match the drawn rows.
-	 for(float i=height *.19f ;i<height *.9f;i+=width*.23f){
+	 // match the drawn rows, and stop after the fifth, the page's last.
+	 for(float i=height *.19f ;i<height *.9f && templevel<flag*20+20;i+=width*.23f){
 		 for(float j=width*.04f ;j<width*.93f;j+=gapwide){
 				templevel++;
 			if (x >= j && x < width*.16f+j && y >= i && y <= height*.11f+i && templevel<=100) {

@@ -37,7 +37,9 @@ public class AssetsTest {
 			}
 		}
 		Bitmap marker = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
+		List<Bitmap> loaded = new ArrayList<>();
 		for (int level = 1; level <= 100; level++) {
+			Asset_page.load_bg(level);
 			Bitmap[] before = new Bitmap[fields.size()];
 			for (int i = 0; i < before.length; i++) {
 				if (fields.get(i).get(null) == null) {
@@ -45,7 +47,6 @@ public class AssetsTest {
 				}
 				before[i] = (Bitmap) fields.get(i).get(null);
 			}
-			Asset_page.load_bg(level);
 			if (level == 1) {
 				Asset_page.Load_all_levels(1);
 			} else {
@@ -55,6 +56,19 @@ public class AssetsTest {
 				if (fields.get(i).get(null) == null) {
 					assertTrue("level " + level + ": " + fields.get(i).getName(),
 							before[i] != marker && before[i].isRecycled());
+				}
+			}
+			// the step released every image that the one before loaded, but for level 99's, which
+			// level 100's end loads over again
+			for (Bitmap b : loaded) {
+				assertTrue("level " + level + " keeps an image of level " + (level - 1),
+						level == 100 || b.isRecycled());
+			}
+			loaded.clear();
+			for (int i = 0; i < before.length; i++) {
+				Bitmap b = (Bitmap) fields.get(i).get(null);
+				if (b != null && b != before[i]) {
+					loaded.add(b);
 				}
 			}
 		}

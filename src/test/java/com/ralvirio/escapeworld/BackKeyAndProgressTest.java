@@ -9,6 +9,9 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.KeyEvent;
+
+import AdService.SendRequest;
 
 import java.security.Permission;
 
@@ -63,8 +66,17 @@ public class BackKeyAndProgressTest {
 		g.openLevel(1);
 		g.tap(0.5f, 0.5f);
 		g.passDoor();
-		// the first back closes the interstitial of the fade
+		// the first back closes the interstitial of the fade and asks for the next one, over https
+		SendRequest.fullPageAdPath = null;
 		g.back();
+		assertTrue(Maincanvas.game_play);
+		for (int i = 0; i < 300 && SendRequest.fullPageAdPath == null; i++) {
+			GameHost.pause(10);
+		}
+		assertTrue(SendRequest.fullPageAdPath.startsWith("https://"));
+		// a key other than back is left to the system
+		assertFalse(g.activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP,
+				new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
 		assertTrue(Maincanvas.game_play);
 		// level: back to level select, saving progress 2
 		g.back();

@@ -120,6 +120,13 @@ public class GameplayScreenTest {
 		assertEquals(1, Gameplay.sensorx);
 		assertEquals(-8, Gameplay.sensory);
 		assertEquals(4, Gameplay.sensorz);
+		// paused, the game stops listening to the accelerometer; resumed, it listens again
+		g.controller.pause();
+		g.tilt(5f, -8.2f, 4.9f);
+		assertEquals(1, Gameplay.sensorx);
+		g.controller.resume();
+		g.tilt(1.5f, -8.2f, 4.9f);
+		assertEquals(-8, Gameplay.sensory);
 		for (int i = 0; i < 30 && !Gameplay.door_opened; i++) {
 			g.frame();
 		}

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class LevelSelectTest {
@@ -29,6 +30,19 @@ public class LevelSelectTest {
 		assertTrue(Maincanvas.game_play);
 		assertFalse(Maincanvas.doorlevels);
 		assertEquals(3, Maincanvas.level);
+	}
+
+	@Test
+	@Config(qualifiers = "w480dp-h800dp")
+	public void theEmptyAreaBelowTheFifthRowStartsNoLevel() {
+		GameHost g = new GameHost(100);
+		g.skipSplash();
+		g.tap(0.5f, 0.57f);
+		g.frame();
+		// a tall screen has room for a sixth row of hit areas there
+		g.tap(0.12f, 0.9f);
+		assertFalse(Maincanvas.game_play);
+		assertTrue(Maincanvas.doorlevels);
 	}
 
 	@Test

@@ -16,7 +16,6 @@ public class SendRequest {
 	private static final int adInterval = 20 * 1000; // 20 seconds
 	private static final String adLink_1 = "https://ads.example/adsfetch/ah.aspx";
 	private static final String adLink_2 = "https://ads.example/adsfetch/ah1.aspx";
-	private static String adPath;
 	private static final String fullpageAdLink = "https://ads.example/AdsFetch/Fullpage.aspx";
 	public static String fullPageAdPath;
 	private static final int firstAdDelay = 10 * 1000;

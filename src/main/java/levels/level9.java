@@ -313,7 +313,6 @@ public class level9 extends ScreenManager {
                     if (Gameplay.box3 && !Gameplay.fireoff) {
                         Gameplay.fireoff = true;
                         Gameplay.waittime = System.currentTimeMillis();
-                        Gameplay.open1 = true;
                     }
                 }
             }

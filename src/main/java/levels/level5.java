@@ -107,15 +107,15 @@ public class level5 extends ScreenManager {
 		// stone3 is drawn inset by slidey on every side so it looks pressed while a finger is
 		// down. slidey is 1.5% of width from touch-down on the stone and goes back to 0 on
 		// ACTION_UP. At width 1000 each edge moves in 15 px.
-		Draw_Bitmap((float) ((float) (width * 0.85) + Gameplay.slidey), (float) ((float) (height * 0.425) + Gameplay.slidey),
-				(float) ((float) (width * 0.995) - Gameplay.slidey), (float) ((float) (height * 0.485) - Gameplay.slidey), canvas,
+		Draw_Bitmap((float) (width * 0.85) + Gameplay.slidey, (float) (height * 0.425) + Gameplay.slidey,
+				(float) (width * 0.995) - Gameplay.slidey, (float) (height * 0.485) - Gameplay.slidey, canvas,
 				Asset_page.stone3, null);// right stone3
 
 		if (!Gameplay.box1) {
 			Draw_Bitmap(0, (float) (height * 0.33), (float) (width * 0.15), (float) (height * 0.43), canvas, Asset_page.stone1, null);// stone1
 		} else if (Gameplay.box1) {
 
-			Draw_Bitmap((float) (0 - Gameplay.snowx), (float) (height * 0.33),
+			Draw_Bitmap(0 - Gameplay.snowx, (float) (height * 0.33),
 					(float) (width * 0.15 - Gameplay.snowx), (float) (height * 0.43), canvas, Asset_page.stone1, null);
 			// While box1 is set, stone1 slides left 1% of width per frame. The limit uses
 			// Gameplay.width, not this class's width. With both at 1000, snowx runs 0, 10 ... 150,
@@ -131,7 +131,7 @@ public class level5 extends ScreenManager {
 			Draw_Bitmap((float) (width * 0.40), (float) (height * 0.79), (float) (width * 0.53), (float) (height * 0.88), canvas,
 					Asset_page.diamond2, null);
 		}
-		Draw_Bitmap((float) (Gameplay.slidex), (float) (height * 0.78), (float) ((float) Gameplay.slidex + (float) (width * 0.23)),
+		Draw_Bitmap(Gameplay.slidex, (float) (height * 0.78), Gameplay.slidex + (float) (width * 0.23),
 				(float) (height * 0.89), canvas, Asset_page.stone2, null);
 		Draw_Bitmap((float) (width * 0.24), (float) (height * 0.80), (float) (width * 0.76), (float) (height * 0.95), canvas, Asset_page.stones, null);
 
@@ -163,10 +163,10 @@ public class level5 extends ScreenManager {
 
 		if (!Gameplay.box2) {
 
-			Draw_Bitmap((float) (width * 0.77), (float) (height * 0.27), (float) (width), (float) (height * 0.48), canvas,
+			Draw_Bitmap((float) (width * 0.77), (float) (height * 0.27), width, (float) (height * 0.48), canvas,
 					Asset_page.lightoff, null);// off
 		} else {
-			Draw_Bitmap((float) (width * 0.77), (float) (height * 0.27), (float) (width), (float) (height * 0.48), canvas,
+			Draw_Bitmap((float) (width * 0.77), (float) (height * 0.27), width, (float) (height * 0.48), canvas,
 					Asset_page.lighton, null);// on
 		}
 
@@ -206,16 +206,16 @@ public class level5 extends ScreenManager {
 			// and snowy change only in the MOVE handler.
 			Gameplay.snowx = (float) (width * 0.04);
 			Gameplay.snowy = (float) (height * 0.27);
-			Draw_Bitmap((float) Gameplay.snowx, (float) Gameplay.snowy, ((float) Gameplay.snowx + (float) (width * 0.16)),
-					(float) Gameplay.snowy + (float) (height * 0.21), canvas, Asset_page.mashal, null);
+			Draw_Bitmap(Gameplay.snowx, Gameplay.snowy, (Gameplay.snowx + (float) (width * 0.16)),
+					Gameplay.snowy + (float) (height * 0.21), canvas, Asset_page.mashal, null);
 		}
 
 		// A placed cracker is drawn at a fixed spot, not where it was dropped, and vanishes once
 		// the blast sets door_opened.
 		if (!Gameplay.box1) {
 
-			Draw_Bitmap((float) (Gameplay.carpetx), (float) (Gameplay.carpety), (float) (Gameplay.carpetx + (float) (width * 0.22)),
-					(float) (Gameplay.carpety + (float) (height * 0.1)), canvas, Asset_page.cracker1, null);
+			Draw_Bitmap(Gameplay.carpetx, Gameplay.carpety, Gameplay.carpetx + (float) (width * 0.22),
+					Gameplay.carpety + (float) (height * 0.1), canvas, Asset_page.cracker1, null);
 		} else {
 			if (!Gameplay.door_opened) {
 				Draw_Bitmap((float) (width * 0.31), (float) (height * 0.46), (float) (width * 0.53), (float) (height * 0.56), canvas,
@@ -225,8 +225,8 @@ public class level5 extends ScreenManager {
 
 		}
 		if (!Gameplay.box2) {
-			Draw_Bitmap((float) (Gameplay.savex), (float) (Gameplay.savey), (float) (Gameplay.savex + (float) (width * 0.22)),
-					(float) (Gameplay.savey + (float) (height * 0.1)), canvas, Asset_page.cracker2, null);
+			Draw_Bitmap(Gameplay.savex, Gameplay.savey, Gameplay.savex + (float) (width * 0.22),
+					Gameplay.savey + (float) (height * 0.1), canvas, Asset_page.cracker2, null);
 
 		} else {
 			if (!Gameplay.door_opened) {
@@ -237,17 +237,17 @@ public class level5 extends ScreenManager {
 
 		if (Gameplay.open1 && !Gameplay.door_opened) {
 
-			Draw_Bitmap((float) Gameplay.snowx, (float) Gameplay.snowy, (float) Gameplay.snowx + (float) (width * 0.16),
-					(float) Gameplay.snowy + (float) (height * 0.21), canvas, Asset_page.mashal, null);
+			Draw_Bitmap(Gameplay.snowx, Gameplay.snowy, Gameplay.snowx + (float) (width * 0.16),
+					Gameplay.snowy + (float) (height * 0.21), canvas, Asset_page.mashal, null);
 
 		}
 		// The torch counts as held over the crackers when the point 8% of width and 4% of height
 		// inside its corner lies within 40-60% of width and 46-52% of height. count1 counts
 		// consecutive frames, and leaving the band resets it to 0.
-		if (((float) Gameplay.snowx + (float) (width * 0.08)) >= ((float) (width * 0.40))
-				&& ((float) Gameplay.snowx + (float) (width * 0.08)) <= ((float) (width * 0.60))
-				&& ((float) Gameplay.snowy + (float) (height * 0.04)) >= ((float) (height * 0.46))
-				&& ((float) Gameplay.snowy + (float) (height * 0.04)) <= ((float) (height * 0.52)) && !Gameplay.invisiobject) {
+		if ((Gameplay.snowx + (float) (width * 0.08)) >= ((float) (width * 0.40))
+				&& (Gameplay.snowx + (float) (width * 0.08)) <= ((float) (width * 0.60))
+				&& (Gameplay.snowy + (float) (height * 0.04)) >= ((float) (height * 0.46))
+				&& (Gameplay.snowy + (float) (height * 0.04)) <= ((float) (height * 0.52)) && !Gameplay.invisiobject) {
 			Gameplay.count1++;
 		} else {
 			Gameplay.count1 = 0;
@@ -304,63 +304,63 @@ public class level5 extends ScreenManager {
 		if (Gameplay.task3) {
 			if (!Gameplay.invisiobject) {
 
-				Draw_Bitmap((float) (width * 0.21), (float) ((float) (height * 0.315) - Gameplay.slidex), (float) (width * 0.802),
-						(float) ((float) (height * 0.671) - Gameplay.slidex), canvas, Asset_page.train, null);
+				Draw_Bitmap((float) (width * 0.21), (float) (height * 0.315) - Gameplay.slidex, (float) (width * 0.802),
+						(float) (height * 0.671) - Gameplay.slidex, canvas, Asset_page.train, null);
 			}
 		} else {
 
 			// Each tile turns about its own centre. pic1 spans 0.21 to 0.413 of width and turns
 			// about 0.311. save and restore keep one tile's rotation from adding to the next.
 			canvas.save();
-			canvas.rotate((float) Gameplay.count1, (float) (width * 0.311), (float) (height * 0.375));
+			canvas.rotate(Gameplay.count1, (float) (width * 0.311), (float) (height * 0.375));
 			Draw_Bitmap((float) (width * 0.21), (float) (height * 0.315), (float) (width * 0.413), (float) (height * 0.435), canvas,
 					Asset_page.pic1, null);
 			canvas.restore();
 
 			canvas.save();
-			canvas.rotate((float) Gameplay.count2, (float) (width * 0.510), (float) (height * 0.375));
+			canvas.rotate(Gameplay.count2, (float) (width * 0.510), (float) (height * 0.375));
 			Draw_Bitmap((float) (width * 0.405), (float) (height * 0.315), (float) (width * 0.606), (float) (height * 0.435), canvas,
 					Asset_page.pic2, null);
 			canvas.restore();
 
 			canvas.save();
-			canvas.rotate((float) Gameplay.count3, (float) (width * 0.702), (float) (height * 0.375));
+			canvas.rotate(Gameplay.count3, (float) (width * 0.702), (float) (height * 0.375));
 			Draw_Bitmap((float) (width * 0.602), (float) (height * 0.315), (float) (width * 0.802), (float) (height * 0.435), canvas,
 					Asset_page.pic3, null);
 			canvas.restore();
 
 			canvas.save();
-			canvas.rotate((float) Gameplay.count4, (float) (width * 0.311), (float) (height * 0.492));
+			canvas.rotate(Gameplay.count4, (float) (width * 0.311), (float) (height * 0.492));
 			Draw_Bitmap((float) (width * 0.21), (float) (height * 0.431), (float) (width * 0.413), (float) (height * 0.553), canvas,
 					Asset_page.pic4, null);
 			canvas.restore();
 
 			canvas.save();
-			canvas.rotate((float) Gameplay.count5, (float) (width * 0.510), (float) (height * 0.492));
+			canvas.rotate(Gameplay.count5, (float) (width * 0.510), (float) (height * 0.492));
 			Draw_Bitmap((float) (width * 0.405), (float) (height * 0.431), (float) (width * 0.606), (float) (height * 0.553), canvas,
 					Asset_page.pic5, null);
 			canvas.restore();
 
 			canvas.save();
-			canvas.rotate((float) Gameplay.count6, (float) (width * 0.702), (float) (height * 0.492));
+			canvas.rotate(Gameplay.count6, (float) (width * 0.702), (float) (height * 0.492));
 			Draw_Bitmap((float) (width * 0.602), (float) (height * 0.431), (float) (width * 0.802), (float) (height * 0.553), canvas,
 					Asset_page.pic6, null);
 			canvas.restore();
 
 			canvas.save();
-			canvas.rotate((float) Gameplay.handleangle, (float) (width * 0.311), (float) (height * 0.609));
+			canvas.rotate(Gameplay.handleangle, (float) (width * 0.311), (float) (height * 0.609));
 			Draw_Bitmap((float) (width * 0.21), (float) (height * 0.548), (float) (width * 0.413), (float) (height * 0.671), canvas,
 					Asset_page.pic7, null);
 			canvas.restore();
 
 			canvas.save();
-			canvas.rotate((float) Gameplay.roundangle, (float) (width * 0.510), (float) (height * 0.609));
+			canvas.rotate(Gameplay.roundangle, (float) (width * 0.510), (float) (height * 0.609));
 			Draw_Bitmap((float) (width * 0.405), (float) (height * 0.548), (float) (width * 0.606), (float) (height * 0.671), canvas,
 					Asset_page.pic8, null);
 			canvas.restore();
 
 			canvas.save();
-			canvas.rotate((float) Gameplay.count7, (float) (width * 0.702), (float) (height * 0.609));
+			canvas.rotate(Gameplay.count7, (float) (width * 0.702), (float) (height * 0.609));
 			Draw_Bitmap((float) (width * 0.602), (float) (height * 0.548), (float) (width * 0.802), (float) (height * 0.671), canvas,
 					Asset_page.pic9, null);
 			canvas.restore();
@@ -399,8 +399,8 @@ public class level5 extends ScreenManager {
 			Gameplay.savex = (float) (width * 0.04);
 			Gameplay.savey = (float) (height * 0.265);// coin
 		}
-		Draw_Bitmap((float) ((float) (width * 0.15) - Gameplay.slidey), (float) (height * 0.38),
-				(float) ((float) (width * 0.95) - Gameplay.slidey), (float) (height * 0.90), canvas, Asset_page.teddy, null);// teddy
+		Draw_Bitmap((float) (width * 0.15) - Gameplay.slidey, (float) (height * 0.38),
+				(float) (width * 0.95) - Gameplay.slidey, (float) (height * 0.90), canvas, Asset_page.teddy, null);// teddy
 																																// driving
 
 		if (!Gameplay.box2) {
@@ -409,18 +409,18 @@ public class level5 extends ScreenManager {
 
 			// The key is drawn before objectplace, so objectplace covers it until the tilt slides
 			// objectplace left.
-			Draw_Bitmap((float) (Gameplay.carpetx), (float) (Gameplay.carpety), (float) (Gameplay.carpetx + (float) (width * 0.06)),
-					(float) (Gameplay.carpety + (float) (height * 0.07)), canvas, Asset_page.key5, null);
+			Draw_Bitmap(Gameplay.carpetx, Gameplay.carpety, Gameplay.carpetx + (float) (width * 0.06),
+					Gameplay.carpety + (float) (height * 0.07), canvas, Asset_page.key5, null);
 
-			Draw_Bitmap((float) (Gameplay.slidex), (float) (height * 0.35), (float) (Gameplay.slidex + (float) (width * 0.10)),
+			Draw_Bitmap(Gameplay.slidex, (float) (height * 0.35), Gameplay.slidex + (float) (width * 0.10),
 					(float) (height * 0.48), canvas, Asset_page.objectplace, null);
 
 		} else {
 			Draw_Bitmap(0, (float) (height * 0.23), (float) (width * 0.23), (float) (height * 0.35), canvas, Asset_page.openedbox, null);
 
 			if (!Gameplay.task3) {
-				Draw_Bitmap((float) (Gameplay.savex), (float) (Gameplay.savey), (float) (Gameplay.savex + (float) (width * 0.11)),
-						(float) (Gameplay.savey + (float) (height * 0.05)), canvas, Asset_page.coin, null);
+				Draw_Bitmap(Gameplay.savex, Gameplay.savey, Gameplay.savex + (float) (width * 0.11),
+						Gameplay.savey + (float) (height * 0.05), canvas, Asset_page.coin, null);
 			}
 
 		}
@@ -532,8 +532,8 @@ public class level5 extends ScreenManager {
 
 		// The held hammer is drawn last so it stays above the bugs and the grass.
 		if (Gameplay.box2) {
-			Draw_Bitmap((float) (Gameplay.carpetx), (float) (Gameplay.carpety), (float) (Gameplay.carpetx + (float) (width * 0.20)),
-					(float) (Gameplay.carpety + (float) (height * 0.13)), canvas, Asset_page.hammer, null);
+			Draw_Bitmap(Gameplay.carpetx, Gameplay.carpety, Gameplay.carpetx + (float) (width * 0.20),
+					Gameplay.carpety + (float) (height * 0.13), canvas, Asset_page.hammer, null);
 
 		}
 
@@ -565,22 +565,22 @@ public class level5 extends ScreenManager {
 		}
 
 		if (!Gameplay.touch_object2) {
-			Draw_Bitmap((float) (Gameplay.savex), (float) (Gameplay.savey), (float) (Gameplay.savex + (float) (width * 0.19)),
-					(float) (Gameplay.savey + (float) (height * 0.12)), canvas, Asset_page.brush, null);
+			Draw_Bitmap(Gameplay.savex, Gameplay.savey, Gameplay.savex + (float) (width * 0.19),
+					Gameplay.savey + (float) (height * 0.12), canvas, Asset_page.brush, null);
 
 		}
 
 		Draw_Bitmap((float) (width * 0.04), (float) (height * 0.71), (float) (width * 0.25), (float) (height * 0.85), canvas, Asset_page.tools, null);
-		Draw_Bitmap((float) (width * 0.775), (float) (height * 0.4), (float) (width), (float) (height * 0.44), canvas, Asset_page.rope2, null);
+		Draw_Bitmap((float) (width * 0.775), (float) (height * 0.4), width, (float) (height * 0.44), canvas, Asset_page.rope2, null);
 		if (!Gameplay.box1) {
 
-			Draw_Bitmap((float) (Gameplay.carpetx), (float) (Gameplay.carpety), (float) (Gameplay.carpetx + (float) (width * 0.15)),
-					(float) (Gameplay.carpety + (float) (height * 0.125)), canvas, Asset_page.buckethold, null);
+			Draw_Bitmap(Gameplay.carpetx, Gameplay.carpety, Gameplay.carpetx + (float) (width * 0.15),
+					Gameplay.carpety + (float) (height * 0.125), canvas, Asset_page.buckethold, null);
 
 		} else {
 			if (!Gameplay.box2) {
-				Draw_Bitmap((float) (Gameplay.carpetx), (float) (Gameplay.carpety), (float) (Gameplay.carpetx + (float) (width * 0.15)),
-						(float) (Gameplay.carpety + (float) (height * 0.125)), canvas, Asset_page.colorbucket, null);
+				Draw_Bitmap(Gameplay.carpetx, Gameplay.carpety, Gameplay.carpetx + (float) (width * 0.15),
+						Gameplay.carpety + (float) (height * 0.125), canvas, Asset_page.colorbucket, null);
 
 			} else {
 				// After box2 the bucket is drawn at its fixed floor spot and no longer follows
@@ -606,12 +606,12 @@ public class level5 extends ScreenManager {
 		}
 
 		if (Gameplay.touch_object2 && !Gameplay.box4) {
-			Draw_Bitmap((float) (Gameplay.savex), (float) (Gameplay.savey), (float) (Gameplay.savex + (float) (width * 0.19)),
-					(float) (Gameplay.savey + (float) (height * 0.12)), canvas, Asset_page.brush, null);
+			Draw_Bitmap(Gameplay.savex, Gameplay.savey, Gameplay.savex + (float) (width * 0.19),
+					Gameplay.savey + (float) (height * 0.12), canvas, Asset_page.brush, null);
 		}
 		if (Gameplay.box4) {
-			Draw_Bitmap((float) (Gameplay.savex), (float) (Gameplay.savey), (float) (Gameplay.savex + (float) (width * 0.19)),
-					(float) (Gameplay.savey + (float) (height * 0.12)), canvas, Asset_page.colorbrush, null);
+			Draw_Bitmap(Gameplay.savex, Gameplay.savey, Gameplay.savex + (float) (width * 0.19),
+					Gameplay.savey + (float) (height * 0.12), canvas, Asset_page.colorbrush, null);
 		}
 
 	}
@@ -662,8 +662,8 @@ public class level5 extends ScreenManager {
 			}
 			if (!Gameplay.box1) {
 				Draw_Bitmap((float) (width * 0.03), (float) (height * 0.32), (float) (width * 0.20), (float) (height * 0.42), canvas, Asset_page.shelfnormal, null); // shelf2
-				Draw_Bitmap((float) (Gameplay.carpetx), (float) (Gameplay.carpety), (float) (Gameplay.carpetx + (float) (width * 0.15)),
-						(float) (Gameplay.carpety + (float) (height * 0.04)), canvas, Asset_page.hmmr, null); // hammer
+				Draw_Bitmap(Gameplay.carpetx, Gameplay.carpety, Gameplay.carpetx + (float) (width * 0.15),
+						Gameplay.carpety + (float) (height * 0.04), canvas, Asset_page.hmmr, null); // hammer
 			} else {
 				Draw_Bitmap((float) (width * 0.03), (float) (height * 0.32), (float) (width * 0.20), (float) (height * 0.42), canvas, Asset_page.shelfcrack, null); // shelf2
 			}
@@ -671,8 +671,8 @@ public class level5 extends ScreenManager {
 				Draw_Bitmap((float) (width * 0.23), (float) (height * 0.25), (float) (width * 0.78), (float) (height * 0.31), canvas, Asset_page.woodn, null); // wood
 			}
 			if (Gameplay.box2) { // ball
-				Draw_Bitmap((float) (Gameplay.savex), (float) (Gameplay.savey), (float) (Gameplay.savex + (float) (width * 0.08)),
-						(float) (Gameplay.savey + (float) (height * 0.05)), canvas, Asset_page.ball, null);
+				Draw_Bitmap(Gameplay.savex, Gameplay.savey, Gameplay.savex + (float) (width * 0.08),
+						Gameplay.savey + (float) (height * 0.05), canvas, Asset_page.ball, null);
 
 			}
 			if (!Gameplay.box1) {
@@ -841,7 +841,7 @@ public class level5 extends ScreenManager {
 		if (!Gameplay.fireoff) {
 			Draw_Bitmap((float) (width * 0.17), (float) (height * 0.79), (float) (width * 0.83), (float) (height * 0.97), canvas, Asset_page.woodcollection, null);
 
-			Draw_Bitmap((float) Gameplay.snowx, (float) Gameplay.snowy, ((float) Gameplay.snowx + (float) (width * 0.16)), ((float) Gameplay.snowy + (float) (height * 0.21)),
+			Draw_Bitmap(Gameplay.snowx, Gameplay.snowy, (Gameplay.snowx + (float) (width * 0.16)), (Gameplay.snowy + (float) (height * 0.21)),
 					canvas, Asset_page.mashal2, null);
 		}
 
@@ -882,8 +882,8 @@ public class level5 extends ScreenManager {
 
 		// A fitted pipe is drawn at its fixed slot, no longer at its drag position.
 		if (!Gameplay.invisiobject) {
-			Draw_Bitmap((float) (Gameplay.carpetx), (float) (Gameplay.carpety), (float) (Gameplay.carpetx + (float) (width * 0.242)),
-					(float) (Gameplay.carpety + (float) (height * 0.263)), canvas, Asset_page.pipe1, null);
+			Draw_Bitmap(Gameplay.carpetx, Gameplay.carpety, Gameplay.carpetx + (float) (width * 0.242),
+					Gameplay.carpety + (float) (height * 0.263), canvas, Asset_page.pipe1, null);
 
 		} else {
 			Draw_Bitmap((float) (width * 0.75), (float) (height * 0.38), (float) (width * 0.992), (float) (height * 0.643), canvas, Asset_page.pipe1, null);
@@ -891,8 +891,8 @@ public class level5 extends ScreenManager {
 		}
 
 		if (!Gameplay.task3) {
-			Draw_Bitmap((float) (Gameplay.savex), (float) (Gameplay.savey), (float) (Gameplay.savex + (float) (width * 0.25)),
-					(float) (Gameplay.savey + (float) (height * 0.248)), canvas, Asset_page.pipe2, null);
+			Draw_Bitmap(Gameplay.savex, Gameplay.savey, Gameplay.savex + (float) (width * 0.25),
+					Gameplay.savey + (float) (height * 0.248), canvas, Asset_page.pipe2, null);
 
 		} else {
 			Draw_Bitmap((float) (width * 0.59), (float) (height * 0.362), (float) (width * 0.84), (float) (height * 0.610), canvas, Asset_page.pipe2, null);
@@ -901,8 +901,8 @@ public class level5 extends ScreenManager {
 
 		if (!Gameplay.move) {
 
-			Draw_Bitmap((float) (Gameplay.handx), (float) (Gameplay.handy), (float) (Gameplay.handx + (float) (width * 0.402)),
-					(float) (Gameplay.handy + (float) (height * 0.192)), canvas, Asset_page.pipe3, null);
+			Draw_Bitmap(Gameplay.handx, Gameplay.handy, Gameplay.handx + (float) (width * 0.402),
+					Gameplay.handy + (float) (height * 0.192), canvas, Asset_page.pipe3, null);
 
 		} else {
 
@@ -912,8 +912,8 @@ public class level5 extends ScreenManager {
 
 		if (!Gameplay.textwrite) {
 
-			Draw_Bitmap((float) (Gameplay.hatx), (float) (Gameplay.haty), (float) (Gameplay.hatx + (float) (width * 0.402)),
-					(float) (Gameplay.haty + (float) (height * 0.210)), canvas, Asset_page.pipe4, null);
+			Draw_Bitmap(Gameplay.hatx, Gameplay.haty, Gameplay.hatx + (float) (width * 0.402),
+					Gameplay.haty + (float) (height * 0.210), canvas, Asset_page.pipe4, null);
 
 		} else {
 			Draw_Bitmap((float) (width * 0.59), (float) (height * 0.01) - (float) (height * 0.04), (float) (width * 0.992), (float) (height * 0.190), canvas, Asset_page.pipe4, null);
@@ -922,8 +922,8 @@ public class level5 extends ScreenManager {
 
 		if (!Gameplay.touch_object2) {
 
-			Draw_Bitmap((float) (Gameplay.slidex), (float) (Gameplay.slidey), (float) (Gameplay.slidex + (float) (width * 0.2)),
-					(float) (Gameplay.slidey + (float) (height * 0.13)), canvas, Asset_page.pipe5, null);
+			Draw_Bitmap(Gameplay.slidex, Gameplay.slidey, Gameplay.slidex + (float) (width * 0.2),
+					Gameplay.slidey + (float) (height * 0.13), canvas, Asset_page.pipe5, null);
 
 		} else {
 			Draw_Bitmap((float) (width * 0.42), (float) (height * 0.13), (float) (width * 0.62), (float) (height * 0.26), canvas, Asset_page.pipe5, null);
@@ -1024,33 +1024,33 @@ public class level5 extends ScreenManager {
 
 			if (Maincanvas.level == 44) { // torch
 				if (Gameplay.touch_carpet) {
-					Gameplay.carpetx = ((float) Gameplay.movx - (float) Gameplay.initialdiffx);
-					Gameplay.carpety = ((float) Gameplay.movy - (float) Gameplay.initialdiffy);
+					Gameplay.carpetx = (Gameplay.movx - Gameplay.initialdiffx);
+					Gameplay.carpety = (Gameplay.movy - Gameplay.initialdiffy);
 				}
 				if (Gameplay.move) {
-					Gameplay.savex = ((float) Gameplay.movx - (float) Gameplay.initialdiffx);
-					Gameplay.savey = ((float) Gameplay.movy - (float) Gameplay.initialdiffy);
+					Gameplay.savex = (Gameplay.movx - Gameplay.initialdiffx);
+					Gameplay.savey = (Gameplay.movy - Gameplay.initialdiffy);
 				}
 
 				if (Gameplay.task3) {
-					Gameplay.snowx = ((float) Gameplay.movx - (float) Gameplay.initialdiffx);
-					Gameplay.snowy = ((float) Gameplay.movy - (float) Gameplay.initialdiffy);
+					Gameplay.snowx = (Gameplay.movx - Gameplay.initialdiffx);
+					Gameplay.snowy = (Gameplay.movy - Gameplay.initialdiffy);
 
 				}
 				// carpetx plus 11% of width and carpety plus 5% of height is the centre of the 22%
 				// by 10% cracker. box1 is never cleared here, so a cracker stays placed once it
 				// touches the slot.
-				if (((float) Gameplay.carpetx + (float) (width * 0.11)) >= ((float) (width * 0.31)) && ((float) Gameplay.carpetx + (float) (width * 0.11)) <= ((float) (width * 0.47))
-						&& ((float) Gameplay.carpety + (float) (height * 0.05)) >= ((float) (height * 0.46))
-						&& ((float) Gameplay.carpety + (float) (height * 0.05)) <= ((float) (height * 0.56))) {
+				if ((Gameplay.carpetx + (float) (width * 0.11)) >= ((float) (width * 0.31)) && (Gameplay.carpetx + (float) (width * 0.11)) <= ((float) (width * 0.47))
+						&& (Gameplay.carpety + (float) (height * 0.05)) >= ((float) (height * 0.46))
+						&& (Gameplay.carpety + (float) (height * 0.05)) <= ((float) (height * 0.56))) {
 					Gameplay.box1 = true;
 
 				}
 
-				if (((float) Gameplay.savex + (float) (width * 0.11)) >= ((float) (width * 0.49))
-						&& ((float) Gameplay.savex + (float) (width * 0.11)) <= ((float) (width * 0.70))
-						&& ((float) Gameplay.savey + (float) (height * 0.05)) >= ((float) (height * 0.46))
-						&& ((float) Gameplay.savey + (float) (height * 0.05)) <= ((float) (height * 0.56))) {
+				if ((Gameplay.savex + (float) (width * 0.11)) >= ((float) (width * 0.49))
+						&& (Gameplay.savex + (float) (width * 0.11)) <= ((float) (width * 0.70))
+						&& (Gameplay.savey + (float) (height * 0.05)) >= ((float) (height * 0.46))
+						&& (Gameplay.savey + (float) (height * 0.05)) <= ((float) (height * 0.56))) {
 					Gameplay.box2 = true;
 
 				}
@@ -1058,28 +1058,28 @@ public class level5 extends ScreenManager {
 			}
 			if (Maincanvas.level == 46) { // driving
 				if (Gameplay.touch_carpet) {
-					Gameplay.carpetx = ((float) Gameplay.movx - (float) Gameplay.initialdiffx);
-					Gameplay.carpety = ((float) Gameplay.movy - (float) Gameplay.initialdiffy);
+					Gameplay.carpetx = (Gameplay.movx - Gameplay.initialdiffx);
+					Gameplay.carpety = (Gameplay.movy - Gameplay.initialdiffy);
 				}
 				if (Gameplay.move) {
-					Gameplay.savex = ((float) Gameplay.movx - (float) Gameplay.initialdiffx);
-					Gameplay.savey = ((float) Gameplay.movy - (float) Gameplay.initialdiffy);
+					Gameplay.savex = (Gameplay.movx - Gameplay.initialdiffx);
+					Gameplay.savey = (Gameplay.movy - Gameplay.initialdiffy);
 				}
 
 				// The key point, 3% of width and 3% of height inside its corner, must land on the
 				// locked box (0-17% of width, 23-34% of height) to open it.
-				if (((float) Gameplay.carpetx + (float) (width * 0.03)) >= (0) && ((float) Gameplay.carpetx + (float) (width * 0.03)) <= ((float) (width * 0.17))
-						&& ((float) Gameplay.carpety + (float) (height * 0.03)) >= ((float) (height * 0.23))
-						&& ((float) Gameplay.carpety + (float) (height * 0.03)) <= ((float) (height * 0.34))) {
+				if ((Gameplay.carpetx + (float) (width * 0.03)) >= (0) && (Gameplay.carpetx + (float) (width * 0.03)) <= ((float) (width * 0.17))
+						&& (Gameplay.carpety + (float) (height * 0.03)) >= ((float) (height * 0.23))
+						&& (Gameplay.carpety + (float) (height * 0.03)) <= ((float) (height * 0.34))) {
 					Gameplay.box2 = true;
 
 				}
 				// Dropping the coin point into the slot (45-57% of width, 56-59% of height) sets
 				// task3, which starts the drive.
-				if (((float) Gameplay.savex + (float) (width * 0.05)) >= ((float) (width * 0.45))
-						&& ((float) Gameplay.savex + (float) (width * 0.05)) <= ((float) (width * 0.57))
-						&& ((float) Gameplay.savey + (float) (height * 0.02)) >= ((float) (height * 0.56))
-						&& ((float) Gameplay.savey + (float) (height * 0.02)) <= ((float) (height * 0.59))) {
+				if ((Gameplay.savex + (float) (width * 0.05)) >= ((float) (width * 0.45))
+						&& (Gameplay.savex + (float) (width * 0.05)) <= ((float) (width * 0.57))
+						&& (Gameplay.savey + (float) (height * 0.02)) >= ((float) (height * 0.56))
+						&& (Gameplay.savey + (float) (height * 0.02)) <= ((float) (height * 0.59))) {
 					Gameplay.task3 = true;
 
 				}
@@ -1088,68 +1088,68 @@ public class level5 extends ScreenManager {
 
 			if (Maincanvas.level == 47) { // bug catching game
 				if (Gameplay.touch_carpet) {
-					Gameplay.carpetx = ((float) Gameplay.movx - (float) Gameplay.initialdiffx);
-					Gameplay.carpety = ((float) Gameplay.movy - (float) Gameplay.initialdiffy);
+					Gameplay.carpetx = (Gameplay.movx - Gameplay.initialdiffx);
+					Gameplay.carpety = (Gameplay.movy - Gameplay.initialdiffy);
 				}
 
 				// The hammer's hit point is 3% of width and 2% of height inside its corner. The
 				// else-if chain marks at most one bug per MOVE event, and no bug flag is cleared
 				// here.
-				if (((float) Gameplay.carpetx + (float) (width * 0.03)) >= ((float) (width * 0.38))
-						&& ((float) Gameplay.carpetx + (float) (width * 0.03)) <= ((float) (width * 0.52))
-						&& ((float) Gameplay.carpety + (float) (height * 0.02)) >= ((float) (height * 0.15))
-						&& ((float) Gameplay.carpety + (float) (height * 0.02)) <= ((float) (height * 0.19))) {
+				if ((Gameplay.carpetx + (float) (width * 0.03)) >= ((float) (width * 0.38))
+						&& (Gameplay.carpetx + (float) (width * 0.03)) <= ((float) (width * 0.52))
+						&& (Gameplay.carpety + (float) (height * 0.02)) >= ((float) (height * 0.15))
+						&& (Gameplay.carpety + (float) (height * 0.02)) <= ((float) (height * 0.19))) {
 					Gameplay.open1 = true;
 
-				} else if (((float) Gameplay.carpetx + (float) (width * 0.03)) >= ((float) (width * 0.64))
-						&& ((float) Gameplay.carpetx + (float) (width * 0.03)) <= ((float) (width * 0.76))
-						&& ((float) Gameplay.carpety + (float) (height * 0.02)) >= ((float) (height * 0.17))
-						&& ((float) Gameplay.carpety + (float) (height * 0.02)) <= ((float) (height * 0.21))) {
+				} else if ((Gameplay.carpetx + (float) (width * 0.03)) >= ((float) (width * 0.64))
+						&& (Gameplay.carpetx + (float) (width * 0.03)) <= ((float) (width * 0.76))
+						&& (Gameplay.carpety + (float) (height * 0.02)) >= ((float) (height * 0.17))
+						&& (Gameplay.carpety + (float) (height * 0.02)) <= ((float) (height * 0.21))) {
 					Gameplay.open2 = true;
-				} else if (((float) Gameplay.carpetx + (float) (width * 0.03)) >= ((float) (width * 0.05))
-						&& ((float) Gameplay.carpetx + (float) (width * 0.03)) <= ((float) (width * 0.17))
-						&& ((float) Gameplay.carpety + (float) (height * 0.02)) >= ((float) (height * 0.20))
-						&& ((float) Gameplay.carpety + (float) (height * 0.02)) <= ((float) (height * 0.24))) {
+				} else if ((Gameplay.carpetx + (float) (width * 0.03)) >= ((float) (width * 0.05))
+						&& (Gameplay.carpetx + (float) (width * 0.03)) <= ((float) (width * 0.17))
+						&& (Gameplay.carpety + (float) (height * 0.02)) >= ((float) (height * 0.20))
+						&& (Gameplay.carpety + (float) (height * 0.02)) <= ((float) (height * 0.24))) {
 					Gameplay.open3 = true;
-				} else if (((float) Gameplay.carpetx + (float) (width * 0.03)) >= ((float) (width * 0.83))
-						&& ((float) Gameplay.carpetx + (float) (width * 0.03)) <= ((float) (width * 0.97))
-						&& ((float) Gameplay.carpety + (float) (height * 0.02)) >= ((float) (height * 0.40))
-						&& ((float) Gameplay.carpety + (float) (height * 0.02)) <= ((float) (height * 0.44))) {
+				} else if ((Gameplay.carpetx + (float) (width * 0.03)) >= ((float) (width * 0.83))
+						&& (Gameplay.carpetx + (float) (width * 0.03)) <= ((float) (width * 0.97))
+						&& (Gameplay.carpety + (float) (height * 0.02)) >= ((float) (height * 0.40))
+						&& (Gameplay.carpety + (float) (height * 0.02)) <= ((float) (height * 0.44))) {
 					Gameplay.open4 = true;
-				} else if (((float) Gameplay.carpetx + (float) (width * 0.03)) >= ((float) (width * 0.87))
-						&& ((float) Gameplay.carpetx + (float) (width * 0.03)) <= ((float) (width * 0.99))
-						&& ((float) Gameplay.carpety + (float) (height * 0.02)) >= ((float) (height * 0.59))
-						&& ((float) Gameplay.carpety + (float) (height * 0.02)) <= ((float) (height * 0.63))) {
+				} else if ((Gameplay.carpetx + (float) (width * 0.03)) >= ((float) (width * 0.87))
+						&& (Gameplay.carpetx + (float) (width * 0.03)) <= ((float) (width * 0.99))
+						&& (Gameplay.carpety + (float) (height * 0.02)) >= ((float) (height * 0.59))
+						&& (Gameplay.carpety + (float) (height * 0.02)) <= ((float) (height * 0.63))) {
 					Gameplay.open5 = true;
 				}
 
-				else if (((float) Gameplay.carpetx + (float) (width * 0.03)) >= ((float) (width * 0.19))
-						&& ((float) Gameplay.carpetx + (float) (width * 0.03)) <= ((float) (width * 0.31))
-						&& ((float) Gameplay.carpety + (float) (height * 0.02)) >= ((float) (height * 0.30))
-						&& ((float) Gameplay.carpety + (float) (height * 0.02)) <= ((float) (height * 0.34))) {
+				else if ((Gameplay.carpetx + (float) (width * 0.03)) >= ((float) (width * 0.19))
+						&& (Gameplay.carpetx + (float) (width * 0.03)) <= ((float) (width * 0.31))
+						&& (Gameplay.carpety + (float) (height * 0.02)) >= ((float) (height * 0.30))
+						&& (Gameplay.carpety + (float) (height * 0.02)) <= ((float) (height * 0.34))) {
 					Gameplay.open6 = true;
 				}
 
-				else if (((float) Gameplay.carpetx + (float) (width * 0.03)) >= ((float) (width * 0.02))
-						&& ((float) Gameplay.carpetx + (float) (width * 0.03)) <= ((float) (width * 0.16))
-						&& ((float) Gameplay.carpety + (float) (height * 0.02)) >= ((float) (height * 0.50))
-						&& ((float) Gameplay.carpety + (float) (height * 0.02)) <= ((float) (height * 0.54))) {
+				else if ((Gameplay.carpetx + (float) (width * 0.03)) >= ((float) (width * 0.02))
+						&& (Gameplay.carpetx + (float) (width * 0.03)) <= ((float) (width * 0.16))
+						&& (Gameplay.carpety + (float) (height * 0.02)) >= ((float) (height * 0.50))
+						&& (Gameplay.carpety + (float) (height * 0.02)) <= ((float) (height * 0.54))) {
 
 					Gameplay.open7 = true;
 				}
 
-				else if (((float) Gameplay.carpetx + (float) (width * 0.03)) >= ((float) (width * 0.10))
-						&& ((float) Gameplay.carpetx + (float) (width * 0.03)) <= ((float) (width * 0.24))
-						&& ((float) Gameplay.carpety + (float) (height * 0.02)) >= ((float) (height * 0.90))
-						&& ((float) Gameplay.carpety + (float) (height * 0.02)) <= ((float) (height * 0.94))) {
+				else if ((Gameplay.carpetx + (float) (width * 0.03)) >= ((float) (width * 0.10))
+						&& (Gameplay.carpetx + (float) (width * 0.03)) <= ((float) (width * 0.24))
+						&& (Gameplay.carpety + (float) (height * 0.02)) >= ((float) (height * 0.90))
+						&& (Gameplay.carpety + (float) (height * 0.02)) <= ((float) (height * 0.94))) {
 
 					Gameplay.invisiobject = true;
 				}
 
-				else if (((float) Gameplay.carpetx + (float) (width * 0.03)) >= ((float) (width * 0.40))
-						&& ((float) Gameplay.carpetx + (float) (width * 0.03)) <= ((float) (width * 0.54))
-						&& ((float) Gameplay.carpety + (float) (height * 0.02)) >= ((float) (height * 0.87))
-						&& ((float) Gameplay.carpety + (float) (height * 0.02)) <= ((float) (height * 0.91))) {
+				else if ((Gameplay.carpetx + (float) (width * 0.03)) >= ((float) (width * 0.40))
+						&& (Gameplay.carpetx + (float) (width * 0.03)) <= ((float) (width * 0.54))
+						&& (Gameplay.carpety + (float) (height * 0.02)) >= ((float) (height * 0.87))
+						&& (Gameplay.carpety + (float) (height * 0.02)) <= ((float) (height * 0.91))) {
 
 					Gameplay.lock = true;
 				}
@@ -1158,20 +1158,20 @@ public class level5 extends ScreenManager {
 
 			if (Maincanvas.level == 48) { // advanced wall
 				if (Gameplay.touch_carpet) {
-					Gameplay.carpetx = ((float) Gameplay.movx - (float) Gameplay.initialdiffx);
-					Gameplay.carpety = ((float) Gameplay.movy - (float) Gameplay.initialdiffy);
+					Gameplay.carpetx = (Gameplay.movx - Gameplay.initialdiffx);
+					Gameplay.carpety = (Gameplay.movy - Gameplay.initialdiffy);
 
 					// A low drop, with the centre at or below 91% of height, is tested first and
 					// fills the bucket (box1). Only otherwise is the floor spot tested, and only a
 					// filled bucket counts there (box2).
-					if (((float) Gameplay.carpety + (float) (height * 0.05)) >= ((float) (height * 0.91))
-							&& ((float) Gameplay.carpety + (float) (height * 0.05)) <= ((height))) {
+					if ((Gameplay.carpety + (float) (height * 0.05)) >= ((float) (height * 0.91))
+							&& (Gameplay.carpety + (float) (height * 0.05)) <= ((height))) {
 
 						Gameplay.box1 = true;
 
-					} else if (((float) Gameplay.carpetx + (float) (width * 0.06)) >= ((float) (width * 0.75)) && ((float) Gameplay.carpetx + (float) (width * 0.06)) <= ((float) (width * 0.90))
-							&& ((float) Gameplay.carpety + (float) (height * 0.06)) >= ((float) (height * 0.70))
-							&& ((float) Gameplay.carpety + (float) (height * 0.06)) <= ((float) (height * 0.82))) {
+					} else if ((Gameplay.carpetx + (float) (width * 0.06)) >= ((float) (width * 0.75)) && (Gameplay.carpetx + (float) (width * 0.06)) <= ((float) (width * 0.90))
+							&& (Gameplay.carpety + (float) (height * 0.06)) >= ((float) (height * 0.70))
+							&& (Gameplay.carpety + (float) (height * 0.06)) <= ((float) (height * 0.82))) {
 
 						if (Gameplay.box1) {
 							Gameplay.box2 = true;
@@ -1182,14 +1182,14 @@ public class level5 extends ScreenManager {
 
 				}
 				if (Gameplay.move) {
-					Gameplay.savex = ((float) Gameplay.movx - (float) Gameplay.initialdiffx);
-					Gameplay.savey = ((float) Gameplay.movy - (float) Gameplay.initialdiffy);
+					Gameplay.savex = (Gameplay.movx - Gameplay.initialdiffx);
+					Gameplay.savey = (Gameplay.movy - Gameplay.initialdiffy);
 
 					// Dipping tests the brush's left edge and a point 8% of height below its top.
 					// savex must be 75-90% of width and that point 72-75% of height, and box3 must
 					// be set.
-					if (Gameplay.savex >= ((float) (width * 0.75)) && Gameplay.savex <= ((float) (width * 0.90)) && ((float) Gameplay.savey + (float) (height * 0.08)) >= ((float) (height * 0.72))
-							&& ((float) Gameplay.savey + (float) (height * 0.08)) <= ((float) (height * 0.75))) {
+					if (Gameplay.savex >= ((float) (width * 0.75)) && Gameplay.savex <= ((float) (width * 0.90)) && (Gameplay.savey + (float) (height * 0.08)) >= ((float) (height * 0.72))
+							&& (Gameplay.savey + (float) (height * 0.08)) <= ((float) (height * 0.75))) {
 
 						if (Gameplay.box3) {
 							Gameplay.box4 = true;
@@ -1201,8 +1201,8 @@ public class level5 extends ScreenManager {
 						// zones counts for the first. A point at 90% of width and 20% of height
 						// meets both top and right and sets open2. Paint applies only with box4.
 						if (Gameplay.savex >= ((float) (width * 0.01)) && Gameplay.savex <= ((float) (width * 0.3))
-								&& ((float) Gameplay.savey + (float) (height * 0.08)) >= ((float) (height * 0.01))
-								&& ((float) Gameplay.savey + (float) (height * 0.08)) <= ((float) (height * 0.7))) {
+								&& (Gameplay.savey + (float) (height * 0.08)) >= ((float) (height * 0.01))
+								&& (Gameplay.savey + (float) (height * 0.08)) <= ((float) (height * 0.7))) {
 
 							if (Gameplay.box4) {
 								Gameplay.open1 = true;
@@ -1210,17 +1210,17 @@ public class level5 extends ScreenManager {
 							}
 
 						} else {
-							if (Gameplay.savex >= ((float) (width * 0.01)) && Gameplay.savex <= ((float) width)
-									&& ((float) Gameplay.savey + (float) (height * 0.08)) >= ((float) (height * 0.01))
-									&& ((float) Gameplay.savey + (float) (height * 0.08)) <= ((float) (height * 0.27))) {
+							if (Gameplay.savex >= ((float) (width * 0.01)) && Gameplay.savex <= (width)
+									&& (Gameplay.savey + (float) (height * 0.08)) >= ((float) (height * 0.01))
+									&& (Gameplay.savey + (float) (height * 0.08)) <= ((float) (height * 0.27))) {
 
 								if (Gameplay.box4) {
 									Gameplay.open2 = true;
 								}
 
 							} else {
-								if (Gameplay.savex >= ((float) (width * 0.78)) && Gameplay.savex <= ((float) width) && ((float) Gameplay.savey + (float) (height * 0.08)) >= ((float) (height * 0.01))
-										&& ((float) Gameplay.savey + (float) (height * 0.08)) <= ((float) (height * 0.70))) {
+								if (Gameplay.savex >= ((float) (width * 0.78)) && Gameplay.savex <= (width) && (Gameplay.savey + (float) (height * 0.08)) >= ((float) (height * 0.01))
+										&& (Gameplay.savey + (float) (height * 0.08)) <= ((float) (height * 0.70))) {
 
 									if (Gameplay.box4) {
 										Gameplay.open3 = true;
@@ -1238,15 +1238,15 @@ public class level5 extends ScreenManager {
 
 			if (Maincanvas.level == 49) { // tidy shelf
 				if (Gameplay.move) {
-					Gameplay.carpetx = ((float) Gameplay.movx - (float) Gameplay.initialdiffx);
-					Gameplay.carpety = ((float) Gameplay.movy - (float) Gameplay.initialdiffy);
+					Gameplay.carpetx = (Gameplay.movx - Gameplay.initialdiffx);
+					Gameplay.carpety = (Gameplay.movy - Gameplay.initialdiffy);
 
 				}
 				// The hammer point entering shelf2 sets box1: the shelf cracks and the hammer is
 				// no longer drawn.
-				if (((float) Gameplay.carpetx + (float) (width * 0.03)) >= ((float) (width * 0.03)) && ((float) Gameplay.carpetx + (float) (width * 0.03)) <= ((float) (width * 0.20))
-						&& ((float) Gameplay.carpety + (float) (height * 0.02)) >= ((float) (height * 0.32))
-						&& ((float) Gameplay.carpety + (float) (height * 0.02)) <= ((float) (height * 0.42))) {
+				if ((Gameplay.carpetx + (float) (width * 0.03)) >= ((float) (width * 0.03)) && (Gameplay.carpetx + (float) (width * 0.03)) <= ((float) (width * 0.20))
+						&& (Gameplay.carpety + (float) (height * 0.02)) >= ((float) (height * 0.32))
+						&& (Gameplay.carpety + (float) (height * 0.02)) <= ((float) (height * 0.42))) {
 					Gameplay.box1 = true;
 
 				}
@@ -1256,63 +1256,63 @@ public class level5 extends ScreenManager {
 			// Drag positions are ignored while the reported y is negative.
 			if (Maincanvas.level == 50 && Gameplay.movy >= 0) { // pipes
 				if ((Gameplay.open6)) {
-					Gameplay.carpetx = ((float) Gameplay.movx - (float) Gameplay.initialdiffx);
-					Gameplay.carpety = ((float) Gameplay.movy - (float) Gameplay.initialdiffy);
+					Gameplay.carpetx = (Gameplay.movx - Gameplay.initialdiffx);
+					Gameplay.carpety = (Gameplay.movy - Gameplay.initialdiffy);
 				}
 
 				if ((Gameplay.open7)) {
-					Gameplay.savex = ((float) Gameplay.movx - (float) Gameplay.initialdiffx);
-					Gameplay.savey = ((float) Gameplay.movy - (float) Gameplay.initialdiffy);
+					Gameplay.savex = (Gameplay.movx - Gameplay.initialdiffx);
+					Gameplay.savey = (Gameplay.movy - Gameplay.initialdiffy);
 
 				}
 				if ((Gameplay.box4)) {
-					Gameplay.handx = ((float) Gameplay.movx - (float) Gameplay.initialdiffx);
-					Gameplay.handy = ((float) Gameplay.movy - (float) Gameplay.initialdiffy);
+					Gameplay.handx = (Gameplay.movx - Gameplay.initialdiffx);
+					Gameplay.handy = (Gameplay.movy - Gameplay.initialdiffy);
 
 				}
 				if ((Gameplay.box5)) {
-					Gameplay.hatx = ((float) Gameplay.movx - (float) Gameplay.initialdiffx);
-					Gameplay.haty = ((float) Gameplay.movy - (float) Gameplay.initialdiffy);
+					Gameplay.hatx = (Gameplay.movx - Gameplay.initialdiffx);
+					Gameplay.haty = (Gameplay.movy - Gameplay.initialdiffy);
 
 				}
 				if ((Gameplay.lock)) {
-					Gameplay.slidex = ((float) Gameplay.movx - (float) Gameplay.initialdiffx);
-					Gameplay.slidey = ((float) Gameplay.movy - (float) Gameplay.initialdiffy);
+					Gameplay.slidex = (Gameplay.movx - Gameplay.initialdiffx);
+					Gameplay.slidey = (Gameplay.movy - Gameplay.initialdiffy);
 
 				}
 				// Pipe1 fits when its point, 12% of width and 21% of height inside its corner,
 				// lands at 80-100% of width and 58-64.3% of height. Each later pipe needs the one
 				// before it: pipe2 needs invisiobject, pipe3 task3, pipe4 move and pipe5
 				// textwrite.
-				if (((float) Gameplay.carpetx + (float) (width * 0.12)) >= ((float) (width * 0.80)) && ((float) Gameplay.carpetx + (float) (width * 0.12)) <= ((float) (width))
-						&& ((float) Gameplay.carpety + (float) (height * 0.21)) >= ((float) (height * 0.58))
-						&& ((float) Gameplay.carpety + (float) (height * 0.21)) <= ((float) (height * 0.643))) {
+				if ((Gameplay.carpetx + (float) (width * 0.12)) >= ((float) (width * 0.80)) && (Gameplay.carpetx + (float) (width * 0.12)) <= (width)
+						&& (Gameplay.carpety + (float) (height * 0.21)) >= ((float) (height * 0.58))
+						&& (Gameplay.carpety + (float) (height * 0.21)) <= ((float) (height * 0.643))) {
 					Gameplay.invisiobject = true;
 
 				}
 
-				if (((float) Gameplay.savex + (float) (width * 0.12)) >= ((float) (width * 0.59))
-						&& ((float) Gameplay.savex + (float) (width * 0.12)) <= ((float) (width * 0.84)) && ((float) Gameplay.savey) >= ((float) (height * 0.362))
-						&& ((float) Gameplay.savey) <= ((float) (height * 0.390)) && Gameplay.invisiobject) {
+				if ((Gameplay.savex + (float) (width * 0.12)) >= ((float) (width * 0.59))
+						&& (Gameplay.savex + (float) (width * 0.12)) <= ((float) (width * 0.84)) && (Gameplay.savey) >= ((float) (height * 0.362))
+						&& (Gameplay.savey) <= ((float) (height * 0.390)) && Gameplay.invisiobject) {
 					Gameplay.task3 = true;
 
 				}
 
-				if (((float) Gameplay.handx) >= ((float) (width * 0.57)) && ((float) Gameplay.handx) <= ((float) (width * 0.64))
-						&& ((float) Gameplay.handy + (float) (height * 0.18)) >= ((float) (height * 0.33))
-						&& ((float) Gameplay.handy + (float) (height * 0.18)) <= ((float) (height * 0.370)) && Gameplay.task3) {
+				if ((Gameplay.handx) >= ((float) (width * 0.57)) && (Gameplay.handx) <= ((float) (width * 0.64))
+						&& (Gameplay.handy + (float) (height * 0.18)) >= ((float) (height * 0.33))
+						&& (Gameplay.handy + (float) (height * 0.18)) <= ((float) (height * 0.370)) && Gameplay.task3) {
 					Gameplay.move = true;
 
 				}
 
-				if (((float) Gameplay.hatx) >= ((float) (width * 0.57)) && ((float) Gameplay.hatx) <= ((float) (width))
-						&& ((float) Gameplay.haty + (float) (height * 0.17)) >= ((float) (height * 0.14))
-						&& ((float) Gameplay.haty + (float) (height * 0.17)) <= ((float) (height * 0.200)) && Gameplay.move) {
+				if ((Gameplay.hatx) >= ((float) (width * 0.57)) && (Gameplay.hatx) <= (width)
+						&& (Gameplay.haty + (float) (height * 0.17)) >= ((float) (height * 0.14))
+						&& (Gameplay.haty + (float) (height * 0.17)) <= ((float) (height * 0.200)) && Gameplay.move) {
 					Gameplay.textwrite = true;
 
 				}
-				if (((float) Gameplay.slidex + (float) (width * 0.20)) >= ((float) (width * 0.57)) && ((float) Gameplay.slidex + (float) (width * 0.20)) <= ((float) (width * 0.620))
-						&& ((float) Gameplay.slidey) >= ((float) (height * 0.1)) && ((float) Gameplay.slidey) <= ((float) (height * 0.15)) && Gameplay.textwrite) {
+				if ((Gameplay.slidex + (float) (width * 0.20)) >= ((float) (width * 0.57)) && (Gameplay.slidex + (float) (width * 0.20)) <= ((float) (width * 0.620))
+						&& (Gameplay.slidey) >= ((float) (height * 0.1)) && (Gameplay.slidey) <= ((float) (height * 0.15)) && Gameplay.textwrite) {
 					Gameplay.touch_object2 = true;
 
 				}
@@ -1471,7 +1471,7 @@ public class level5 extends ScreenManager {
 		if ((x >= (float) (width * 0.01) && x <= (float) (width * 0.24)) && (y >= (float) (height * 0.27) && y <= (float) (height * 0.48))) {
 			Gameplay.box1 = true;
 
-		} else if ((x >= (float) (width * 0.77) && x <= (float) (width)) && (y >= (float) (height * 0.27) && y <= (float) (height * 0.48))) {
+		} else if ((x >= (float) (width * 0.77) && x <= width) && (y >= (float) (height * 0.27) && y <= (float) (height * 0.48))) {
 
 			// The right bulb lights only after the left one.
 			if (Gameplay.box1) {
@@ -1495,29 +1495,29 @@ public class level5 extends ScreenManager {
 		Gameplay.touch_carpet = false;
 		Gameplay.move = false;
 		Gameplay.task3 = false;
-		if ((x >= (float) Gameplay.carpetx && x <= (Gameplay.carpetx + (float) (width * 0.22))) && (y >= (float) Gameplay.carpety && y <= (Gameplay.carpety + (float) (height * 0.1)))) {
+		if ((x >= Gameplay.carpetx && x <= (Gameplay.carpetx + (float) (width * 0.22))) && (y >= Gameplay.carpety && y <= (Gameplay.carpety + (float) (height * 0.1)))) {
 
 			// The grab offset stops the object jumping under the finger. A tap at x 130 on a
 			// cracker whose left edge is at 100 gives initialdiffx 30, so a later move to x 200
 			// puts the edge at 170.
-			Gameplay.initialdiffx = x - (float) Gameplay.carpetx;
-			Gameplay.initialdiffy = y - (float) Gameplay.carpety;
+			Gameplay.initialdiffx = x - Gameplay.carpetx;
+			Gameplay.initialdiffy = y - Gameplay.carpety;
 			Gameplay.touch_carpet = true;
 			Gameplay.click_button = true;
 		} else {
-			if ((x >= (float) Gameplay.savex && x <= (Gameplay.savex + (float) (width * 0.22))) && (y >= (float) Gameplay.savey && y <= (Gameplay.savey + (float) (height * 0.1)))) {
-				Gameplay.initialdiffx = x - (float) Gameplay.savex;
-				Gameplay.initialdiffy = y - (float) Gameplay.savey;
+			if ((x >= Gameplay.savex && x <= (Gameplay.savex + (float) (width * 0.22))) && (y >= Gameplay.savey && y <= (Gameplay.savey + (float) (height * 0.1)))) {
+				Gameplay.initialdiffx = x - Gameplay.savex;
+				Gameplay.initialdiffy = y - Gameplay.savey;
 
 				Gameplay.touch_object2 = true;
 				Gameplay.move = true;
 
 			} else {
-				if ((x >= (float) Gameplay.snowx && x <= (Gameplay.snowx + (float) (width * 0.16))) && (y >= (float) Gameplay.snowy && y <= (Gameplay.snowy + (float) (height * 0.21)))) {
+				if ((x >= Gameplay.snowx && x <= (Gameplay.snowx + (float) (width * 0.16))) && (y >= Gameplay.snowy && y <= (Gameplay.snowy + (float) (height * 0.21)))) {
 					// The torch can be picked up only after both crackers are placed.
 					if ((Gameplay.box1) && (Gameplay.box2)) {
-						Gameplay.initialdiffx = x - (float) Gameplay.snowx;
-						Gameplay.initialdiffy = y - (float) Gameplay.snowy;
+						Gameplay.initialdiffx = x - Gameplay.snowx;
+						Gameplay.initialdiffy = y - Gameplay.snowy;
 
 						Gameplay.open1 = true;
 						Gameplay.task3 = true;
@@ -1696,11 +1696,11 @@ public class level5 extends ScreenManager {
 			}
 		}
 
-		if ((x >= (float) Gameplay.carpetx && x <= (Gameplay.carpetx + (float) (width * 0.06))) && (y >= (float) Gameplay.carpety && y <= (Gameplay.carpety + (float) (height * 0.07)))) {
+		if ((x >= Gameplay.carpetx && x <= (Gameplay.carpetx + (float) (width * 0.06))) && (y >= Gameplay.carpety && y <= (Gameplay.carpety + (float) (height * 0.07)))) {
 			// The key can be grabbed only after the tilt has set box1.
 			if (Gameplay.box1) {
-				Gameplay.initialdiffx = x - (float) Gameplay.carpetx;
-				Gameplay.initialdiffy = y - (float) Gameplay.carpety;
+				Gameplay.initialdiffx = x - Gameplay.carpetx;
+				Gameplay.initialdiffy = y - Gameplay.carpety;
 
 				Gameplay.touch_carpet = true;
 				Gameplay.click_button = true;
@@ -1708,10 +1708,10 @@ public class level5 extends ScreenManager {
 
 		}
 
-		if ((x >= (float) Gameplay.savex && x <= (Gameplay.savex + (float) (width * 0.11))) && (y >= (float) Gameplay.savey && y <= (Gameplay.savey + (float) (height * 0.05)))) {
+		if ((x >= Gameplay.savex && x <= (Gameplay.savex + (float) (width * 0.11))) && (y >= Gameplay.savey && y <= (Gameplay.savey + (float) (height * 0.05)))) {
 			if (Gameplay.box2) {
-				Gameplay.initialdiffx = x - (float) Gameplay.savex;
-				Gameplay.initialdiffy = y - (float) Gameplay.savey;
+				Gameplay.initialdiffx = x - Gameplay.savex;
+				Gameplay.initialdiffy = y - Gameplay.savey;
 
 				Gameplay.touch_object2 = true;
 				Gameplay.move = true;
@@ -1762,10 +1762,10 @@ public class level5 extends ScreenManager {
 
 		} else {
 
-			if ((x >= (float) Gameplay.carpetx && x <= (Gameplay.carpetx + (float) (width * 0.2))) && (y >= (float) Gameplay.carpety && y <= (Gameplay.carpety + (float) (height * 0.13)))) {
+			if ((x >= Gameplay.carpetx && x <= (Gameplay.carpetx + (float) (width * 0.2))) && (y >= Gameplay.carpety && y <= (Gameplay.carpety + (float) (height * 0.13)))) {
 				if (Gameplay.box2) {
-					Gameplay.initialdiffx = x - (float) Gameplay.carpetx;
-					Gameplay.initialdiffy = y - (float) Gameplay.carpety;
+					Gameplay.initialdiffx = x - Gameplay.carpetx;
+					Gameplay.initialdiffy = y - Gameplay.carpety;
 
 					Gameplay.touch_carpet = true;
 					Gameplay.click_button = true;
@@ -1802,17 +1802,17 @@ public class level5 extends ScreenManager {
 		}
 
 		// A tap on the bucket wins over the brush and the tools.
-		if ((x >= (float) Gameplay.carpetx && x <= (Gameplay.carpetx + (float) (width * 0.15))) && (y >= (float) Gameplay.carpety && y <= (Gameplay.carpety + (float) (height * 0.125)))) {
+		if ((x >= Gameplay.carpetx && x <= (Gameplay.carpetx + (float) (width * 0.15))) && (y >= Gameplay.carpety && y <= (Gameplay.carpety + (float) (height * 0.125)))) {
 
-			Gameplay.initialdiffx = x - (float) Gameplay.carpetx;
-			Gameplay.initialdiffy = y - (float) Gameplay.carpety;
+			Gameplay.initialdiffx = x - Gameplay.carpetx;
+			Gameplay.initialdiffy = y - Gameplay.carpety;
 			Gameplay.click_button = true;
 			Gameplay.touch_carpet = true;
 
 		} else {
-			if ((x >= (float) Gameplay.savex && x <= (Gameplay.savex + (float) (width * 0.19))) && (y >= (float) Gameplay.savey && y <= (Gameplay.savey + (float) (height * 0.12))) && Gameplay.box3) {
-				Gameplay.initialdiffx = x - (float) Gameplay.savex;
-				Gameplay.initialdiffy = y - (float) Gameplay.savey;
+			if ((x >= Gameplay.savex && x <= (Gameplay.savex + (float) (width * 0.19))) && (y >= Gameplay.savey && y <= (Gameplay.savey + (float) (height * 0.12))) && Gameplay.box3) {
+				Gameplay.initialdiffx = x - Gameplay.savex;
+				Gameplay.initialdiffy = y - Gameplay.savey;
 
 				Gameplay.touch_object2 = true;
 				Gameplay.move = true;
@@ -1852,12 +1852,12 @@ public class level5 extends ScreenManager {
 			}
 		}
 
-		if ((x >= (float) Gameplay.carpetx && x <= (Gameplay.carpetx + (float) (width * 0.15))) && (y >= (float) Gameplay.carpety && y <= (Gameplay.carpety + (float) (height * 0.04)))) {
+		if ((x >= Gameplay.carpetx && x <= (Gameplay.carpetx + (float) (width * 0.15))) && (y >= Gameplay.carpety && y <= (Gameplay.carpety + (float) (height * 0.04)))) {
 			// The hammer can be dragged only after it has been freed.
 			if (Gameplay.touch_carpet) {
 
-				Gameplay.initialdiffx = x - (float) Gameplay.carpetx;
-				Gameplay.initialdiffy = y - (float) Gameplay.carpety;
+				Gameplay.initialdiffx = x - Gameplay.carpetx;
+				Gameplay.initialdiffy = y - Gameplay.carpety;
 				Gameplay.move = true;
 			}
 
@@ -1918,53 +1918,53 @@ public class level5 extends ScreenManager {
 
 		// Pipes can be grabbed only after click_button. The else-if order, pipe1 to pipe5, decides
 		// overlapping taps.
-		if ((x >= (float) Gameplay.carpetx && x <= (Gameplay.carpetx + (float) (width * 0.242))) && (y >= (float) Gameplay.carpety && y <= (Gameplay.carpety + (float) (height * 0.263)))) {
+		if ((x >= Gameplay.carpetx && x <= (Gameplay.carpetx + (float) (width * 0.242))) && (y >= Gameplay.carpety && y <= (Gameplay.carpety + (float) (height * 0.263)))) {
 
 			if (Gameplay.click_button) {
-				Gameplay.initialdiffx = x - (float) Gameplay.carpetx;
-				Gameplay.initialdiffy = y - (float) Gameplay.carpety;
+				Gameplay.initialdiffx = x - Gameplay.carpetx;
+				Gameplay.initialdiffy = y - Gameplay.carpety;
 				Gameplay.open1 = true;
 				Gameplay.open6 = true;
 			}
 
 		} else {
-			if ((x >= (float) Gameplay.savex && x <= (Gameplay.savex + (float) (width * 0.25))) && (y >= (float) Gameplay.savey && y <= (Gameplay.savey + (float) (height * 0.248)))) {
+			if ((x >= Gameplay.savex && x <= (Gameplay.savex + (float) (width * 0.25))) && (y >= Gameplay.savey && y <= (Gameplay.savey + (float) (height * 0.248)))) {
 				if (Gameplay.click_button) {
 
-					Gameplay.initialdiffx = x - (float) Gameplay.savex;
-					Gameplay.initialdiffy = y - (float) Gameplay.savey;
+					Gameplay.initialdiffx = x - Gameplay.savex;
+					Gameplay.initialdiffy = y - Gameplay.savey;
 					Gameplay.open2 = true;
 					Gameplay.open7 = true;
 				}
 
 			} else {
 
-				if ((x >= (float) Gameplay.handx && x <= (Gameplay.handx + (float) (width * 0.402))) && (y >= (float) Gameplay.handy && y <= (Gameplay.handy + (float) (height * 0.192)))) {
+				if ((x >= Gameplay.handx && x <= (Gameplay.handx + (float) (width * 0.402))) && (y >= Gameplay.handy && y <= (Gameplay.handy + (float) (height * 0.192)))) {
 					if (Gameplay.click_button) {
 
-						Gameplay.initialdiffx = x - (float) Gameplay.handx;
-						Gameplay.initialdiffy = y - (float) Gameplay.handy;
+						Gameplay.initialdiffx = x - Gameplay.handx;
+						Gameplay.initialdiffy = y - Gameplay.handy;
 						Gameplay.open3 = true;
 						Gameplay.box4 = true;
 					}
 
 				} else {
-					if ((x >= (float) Gameplay.hatx && x <= (Gameplay.hatx + (float) (width * 0.402))) && (y >= (float) Gameplay.haty && y <= (Gameplay.haty + (float) (height * 0.21)))) {
+					if ((x >= Gameplay.hatx && x <= (Gameplay.hatx + (float) (width * 0.402))) && (y >= Gameplay.haty && y <= (Gameplay.haty + (float) (height * 0.21)))) {
 						if (Gameplay.click_button) {
 
-							Gameplay.initialdiffx = x - (float) Gameplay.hatx;
-							Gameplay.initialdiffy = y - (float) Gameplay.haty;
+							Gameplay.initialdiffx = x - Gameplay.hatx;
+							Gameplay.initialdiffy = y - Gameplay.haty;
 							Gameplay.open4 = true;
 							Gameplay.box5 = true;
 
 						}
 
 					} else {
-						if ((x >= (float) Gameplay.slidex && x <= (Gameplay.slidex + (float) (width * 0.2))) && (y >= (float) Gameplay.slidey && y <= (Gameplay.slidey + (float) (height * 0.13)))) {
+						if ((x >= Gameplay.slidex && x <= (Gameplay.slidex + (float) (width * 0.2))) && (y >= Gameplay.slidey && y <= (Gameplay.slidey + (float) (height * 0.13)))) {
 							if (Gameplay.click_button) {
 
-								Gameplay.initialdiffx = x - (float) Gameplay.slidex;
-								Gameplay.initialdiffy = y - (float) Gameplay.slidey;
+								Gameplay.initialdiffx = x - Gameplay.slidex;
+								Gameplay.initialdiffy = y - Gameplay.slidey;
 								Gameplay.open5 = true;
 								Gameplay.lock = true;
 

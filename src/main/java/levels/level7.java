@@ -61,7 +61,7 @@ public class level7 extends ScreenManager {
 	private void level61_function(Canvas canvas) {
 		if (task3) {// combination matched
 			canvas.save();
-			canvas.rotate((float) roundangle, width * 0.94f, height * 0.27f);
+			canvas.rotate(roundangle, width * 0.94f, height * 0.27f);
 			Draw_Bitmap(width * 0.06f, height * 0.27f, width * 0.94f,
 					height * 0.72f, canvas, Asset_page.rectfinalboard, null);
 			canvas.restore();
@@ -188,7 +188,7 @@ public class level7 extends ScreenManager {
 				canvas.save();
 				// The pivot moves with slidey, so the door spins about its own centre while
 				// sliding right. It turns 10 degrees a frame and wraps at 360.
-				canvas.rotate((float) roundangle, 0.5f * width + slidey,
+				canvas.rotate(roundangle, 0.5f * width + slidey,
 						height * 0.5f);
 				Draw_Bitmap(width * 0.2f + slidey,
 						(height - width) / 2 + width * 0.2f, (width - width
@@ -320,14 +320,14 @@ public class level7 extends ScreenManager {
 		canvas.save();
 		// The left and right branches are drawn under the greenery and the centre branch over it.
 		// count1 to count3 are their angles in degrees, set by swipes in touch.
-		canvas.rotate((float) count3, width * 0.7f, height * 0.13f);
+		canvas.rotate(count3, width * 0.7f, height * 0.13f);
 		Draw_Bitmap(width * 0.5f, height * 0.13f, width * 0.85f, height * 0.69f,
 				canvas, Asset_page.rightbranch, null);
 		canvas.restore();
 
 		// drawing of left branch..
 		canvas.save();
-		canvas.rotate((float) count1, width * 0.35f, height * 0.13f);
+		canvas.rotate(count1, width * 0.35f, height * 0.13f);
 		Draw_Bitmap(width * 0.15f, height * 0.13f, width * 0.5f, height * 0.69f,
 				canvas, Asset_page.leftbranch, null);
 		canvas.restore();
@@ -338,7 +338,7 @@ public class level7 extends ScreenManager {
 
 		// drawing of center branch..
 		canvas.save();
-		canvas.rotate((float) count2, width * 0.45f, height * 0.13f);
+		canvas.rotate(count2, width * 0.45f, height * 0.13f);
 		Draw_Bitmap(width * 0.33f, height * 0.13f, width * 0.65f, height * 0.69f,
 				canvas, Asset_page.centerbranch, null);
 		canvas.restore();
@@ -616,7 +616,7 @@ public class level7 extends ScreenManager {
 
 		if (open1) {
 			canvas.save();
-			canvas.rotate((float) roundangle, width * 0.084f, height * 0.501f);
+			canvas.rotate(roundangle, width * 0.084f, height * 0.501f);
 			Draw_Bitmap(width * 0.015f, height * 0.450f, width * 0.165f, height
 					* 0.560f, canvas, Asset_page.fan, null);
 			canvas.restore();
@@ -668,7 +668,7 @@ public class level7 extends ScreenManager {
 		canvas.save();
 		// (height - width) / 2 centres a width-high square vertically. On a 1080 by 1920 screen it
 		// is 420, so the upper wheel centres sit at y 690 and the lower ones at y 1230.
-		canvas.rotate((float) roundangle, width * 0.18f, (height - width) / 2
+		canvas.rotate(roundangle, width * 0.18f, (height - width) / 2
 				+ width * 0.25f);
 		Draw_Bitmap(width * 0.03f, (height - width) / 2 + width * 0.1f,
 				width * 0.33f, (height - width) / 2 + width * 0.40f, canvas,
@@ -677,7 +677,7 @@ public class level7 extends ScreenManager {
 
 		// circle2(for rotation angle 45)
 		canvas.save();
-		canvas.rotate((float) count1, width * 0.82f, (height - width) / 2
+		canvas.rotate(count1, width * 0.82f, (height - width) / 2
 				+ width * 0.25f);
 		Draw_Bitmap(width * 0.67f, (height - width) / 2 + width * 0.1f,
 				width * 0.97f, (height - width) / 2 + width * 0.40f, canvas,
@@ -686,7 +686,7 @@ public class level7 extends ScreenManager {
 
 		// down left circle
 		canvas.save();
-		canvas.rotate((float) count2, width * 0.18f, (height - width) / 2
+		canvas.rotate(count2, width * 0.18f, (height - width) / 2
 				+ width * 0.75f);
 		Draw_Bitmap(width * 0.03f, (height - width) / 2 + width * 0.60f,
 				width * 0.33f, (height - width) / 2 + width * 0.90f, canvas,
@@ -695,7 +695,7 @@ public class level7 extends ScreenManager {
 
 		// down right circle
 		canvas.save();
-		canvas.rotate((float) count3, width * 0.82f, (height - width) / 2
+		canvas.rotate(count3, width * 0.82f, (height - width) / 2
 				+ width * 0.75f);
 		Draw_Bitmap(width * 0.67f, (height - width) / 2 + width * 0.60f,
 				width * 0.97f, (height - width) / 2 + width * 0.90f, canvas,

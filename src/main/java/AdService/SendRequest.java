@@ -80,10 +80,8 @@ public class SendRequest {
 
 						}
 						try {
-							String urlT = ArrAdsTopRaw[0];
-							MyAd.topUrl = urlT;
-							String urlB = ArrAdsBottomRaw[0];
-							MyAd.bottomUrl = urlB;
+							MyAd.topUrl = ArrAdsTopRaw[0];
+							MyAd.bottomUrl = ArrAdsBottomRaw[0];
 							MyAd.getInstance().CallNet();
 						} catch (Exception e) {
 							e.printStackTrace();
@@ -151,10 +149,8 @@ public class SendRequest {
 								ArrAdsBottomRaw = ArrAdd[1].split(":::::");
 						}
 						try {
-							String urlT = ArrAdsTopRaw[0];
-							MyAd.topUrl = urlT;
-							String urlB = ArrAdsBottomRaw[0];
-							MyAd.bottomUrl = urlB;
+							MyAd.topUrl = ArrAdsTopRaw[0];
+							MyAd.bottomUrl = ArrAdsBottomRaw[0];
 							MyAd.getInstance().CallNet();
 						} catch (Exception e) {
 							e.printStackTrace();

@@ -117,10 +117,9 @@ public class level5 extends ScreenManager {
 
 			Draw_Bitmap(0 - Gameplay.snowx, (float) (height * 0.33),
 					(float) (width * 0.15 - Gameplay.snowx), (float) (height * 0.43), canvas, Asset_page.stone1, null);
-			// While box1 is set, stone1 slides left 1% of width per frame. The limit uses
-			// Gameplay.width, not this class's width. With both at 1000, snowx runs 0, 10 ... 150,
-			// 160 and stops at 160.
-			if (Gameplay.snowx <= (Gameplay.width * 0.15)) {
+			// While box1 is set, stone1 slides left 1% of width per frame. With width 1000, snowx
+			// runs 0, 10 ... 150, 160 and stops at 160.
+			if (Gameplay.snowx <= (width * 0.15)) {
 				Gameplay.snowx += (float) (width * 0.01);
 
 			}

@@ -83,8 +83,8 @@ public class Gameplay extends ScreenManager {
      */
     public static float gap = height * 0.08f;
 
-    public static String keyentered = new String();
-    public static String starstring = new String();
+    public static String keyentered = "";
+    public static String starstring = "";
     public static Paint newpaint = new Paint();
     public static Paint hintpaint = new Paint();
 
@@ -115,7 +115,7 @@ public class Gameplay extends ScreenManager {
     public static float keypadwid;
     public static boolean draw_hint;
     public static float hintwidth;
-    public static String hinttext = new String();
+    public static String hinttext = "";
     public static boolean textwrite;
     public static String Ampm = "PM";
     public static float textheight;
@@ -324,10 +324,8 @@ if(!MainActivity.isShow){
             Draw_Bitmap(0,height*0.25f,width,height*0.85f,canvas,Maincanvas.hintimage,null);
 
 
-            float txt = height * 0.05f;
-
             hintpaint.setTypeface(Maincanvas.font2);
-            hintpaint.setTextSize(txt);
+            hintpaint.setTextSize(height * 0.05f);
             hintpaint.setColor(Color.BLACK);
             String str[] = hinttext.split("\n");
             // Each line is centred on its own width and rotated -30 degrees, counter-clockwise,
@@ -387,7 +385,7 @@ if(!MainActivity.isShow){
 
         Draw_Bitmap(width + width * 0.01f - keypadwid, height * 0.4f, width + width * 0.01f + width * 0.28f - keypadwid, height * 0.65f, canvas, Maincanvas.keypad1, null);
         // The raw digits are shown here, not starstring.
-        canvas.drawText(keyentered + "", width * 0.77f, height * 0.64f, paint);
+        canvas.drawText(keyentered, width * 0.77f, height * 0.64f, paint);
 
     }
 

@@ -37,11 +37,10 @@ SensorManager sensmanager;
 		context=this;
 		
 		
-		rl=(RelativeLayout)findViewById(R.id.rl);
+		rl=findViewById(R.id.rl);
 		adService = MyAd.getInstance();
 		adService.addView(this, rl,true, true, true,Defaultdata.cid,Defaultdata.pid_game,true);
 		Defaultdata.store(getApplicationContext());
-		Context newContext = Maincanvas.newContext;
 		sensmanager=(SensorManager)getSystemService(Context.SENSOR_SERVICE);
 		if (sensmanager.getSensorList(Sensor.TYPE_ACCELEROMETER).size() != 0) {
 			Sensor s = sensmanager.getSensorList(
@@ -53,14 +52,14 @@ SensorManager sensmanager;
 	
 	public void  getState() {
 		
-			SharedPreferences preferences = getPreferences(0);
+			SharedPreferences preferences = getPreferences(MODE_PRIVATE);
 			if (preferences.contains("currentLevel")) {
 				gameLevel=Integer.parseInt(preferences.getString("currentLevel", null));
 				maingamelevel=Integer.parseInt(preferences.getString("currentLevel", null));
 			}
 		}
 	public void  saveState(){
-		SharedPreferences preferences= getPreferences(0);
+		SharedPreferences preferences= getPreferences(MODE_PRIVATE);
 		SharedPreferences.Editor editor = preferences.edit();
 		if(gameLevel>maingamelevel){
 		editor.putString("currentLevel", String.valueOf(gameLevel));

@@ -62,10 +62,9 @@ public class Maincanvas extends SurfaceView implements SurfaceHolder.Callback{
 		font60 = Typeface.createFromAsset(context.getAssets(),"AMCAP ETERNAL.TTF") ;
 		font84 = Typeface.createFromAsset(context.getAssets(),"darkforest.ttf") ;
 		
-		DisplayMetrics DisplayMetrics1 = new DisplayMetrics();
-		DisplayMetrics1 = context.getResources().getDisplayMetrics();
-		screen_width = DisplayMetrics1.widthPixels;
-		screen_height = DisplayMetrics1.heightPixels;
+		DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+		screen_width = displayMetrics.widthPixels;
+		screen_height = displayMetrics.heightPixels;
 		
 		backdoor = Asset_page.getBitmapFromAsset("backscreen.png");
 		hint = Asset_page.getBitmapFromAsset("hint.png");

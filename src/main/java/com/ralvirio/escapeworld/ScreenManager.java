@@ -14,7 +14,7 @@ public abstract class ScreenManager {
 	protected static Paint paint = new Paint();
 	protected float touchx;
 	protected float touchy;
-	DisplayMetrics DisplayMetrics = new DisplayMetrics();
+	DisplayMetrics displayMetrics;
 	public abstract void draw(Canvas canvas);
 	public abstract void touch(MotionEvent ev);
 
@@ -23,10 +23,10 @@ public abstract class ScreenManager {
 	
 	public ScreenManager() {
 		
-		DisplayMetrics = Maincanvas.newContext.getResources()
+		displayMetrics = Maincanvas.newContext.getResources()
 				.getDisplayMetrics();
-		width = DisplayMetrics.widthPixels;
-		height = DisplayMetrics.heightPixels;
+		width = displayMetrics.widthPixels;
+		height = displayMetrics.heightPixels;
 
 		paint.setAntiAlias(true);
 		paint.setSubpixelText(true);

@@ -40,7 +40,7 @@ public class SplashScreen {
 		paint.setTextSize((float) (height * .07));
 		paint.setColor(Color.BLACK);
 		
-		timePaint.setColor(0xffffff00);
+		timePaint.setColor(Color.YELLOW);
 		timePaint.setSubpixelText(true);
 		
 		timePaint2.setColor(Color.RED);

@@ -39,13 +39,13 @@ public class mainpage extends ScreenManager {
 		}else if(x>=width*.77f && x<=width*.99f && y>=height*.75f && y<=height*.87f){
 
 			 // Lower-right button opens Defaultdata.defaultUrl through an ACTION_VIEW intent.
-			 Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(Defaultdata.defaultUrl));
+			 Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(Defaultdata.defaultUrl));
 			 Maincanvas.newContext.startActivity(viewIntent);
 			 
 			
 		}else if(x>=width*.01F && x<=width*.18F && y>=height*.75f && y<=height*.87f){
 			 // Lower-left button opens Defaultdata.PrivacyUrl the same way.
-			 Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(Defaultdata.PrivacyUrl));
+			 Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(Defaultdata.PrivacyUrl));
 			 Maincanvas.newContext.startActivity(viewIntent);
 		}
 		

@@ -97,23 +97,22 @@ SensorManager sensmanager;
 				alertbox.setPositiveButton("Yes",
 						new DialogInterface.OnClickListener() {
 							
-							public void onClick(DialogInterface arg0, int arg1) {
+							public void onClick(DialogInterface dialog, int which) {
 								exit();
 							}
 						});
 				alertbox.setNeutralButton("RateIt", new DialogInterface.OnClickListener() {
 
 					@Override
-					public void onClick(DialogInterface arg0, int arg1) {
-						Intent l=new Intent(Intent.ACTION_VIEW,Uri.parse(Defaultdata.RateUrl));
-		    			startActivity(l);
+					public void onClick(DialogInterface dialog, int which) {
+						startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(Defaultdata.RateUrl)));
 		    			exit();
 					}
 				});
 				alertbox.setNegativeButton("No",
 						new DialogInterface.OnClickListener() {
 							
-							public void onClick(DialogInterface arg0, int arg1) {
+							public void onClick(DialogInterface dialog, int which) {
 							}
 						});
 				alertbox.show();

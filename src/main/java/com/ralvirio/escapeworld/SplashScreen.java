@@ -27,8 +27,8 @@ public class SplashScreen {
 	private static Bitmap comp_logo;
 
 
-	public SplashScreen(Context ctx1, float width, float height) {
-		ctx = ctx1;
+	public SplashScreen(Context context, float width, float height) {
+		ctx = context;
 		comp_logo = BitmapFactory.decodeResource(ctx.getResources(),R.drawable.icon2);
 		// Scales the logo to a square half the screen width on each side, whatever the screen
 		// height.
